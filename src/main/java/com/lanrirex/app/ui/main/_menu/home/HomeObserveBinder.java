@@ -1,0 +1,28 @@
+package com.lanrirex.app.ui.main._menu.home;
+
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.Outcome;
+import unnamed.Unit;
+import unnamed.ValueChecks;
+
+/**
+ * Routes each Outcome to the success or failure handler of one HomeViewModel.
+ */
+public final class HomeObserveBinder extends LambdaBase implements Function1 {
+    public final HomeViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object value) {
+        Outcome outcome = (Outcome) value;
+        ValueChecks.checkParameterNotNull(outcome, "it");
+        // Fresh handler objects are built on every emission, all bound to the same view model.
+        outcome.fold(new HomeGamesSuccessFunction(this.viewModel), new HomeGamesFailureFunction(this.viewModel));
+        return Unit.INSTANCE;
+    }
+
+    public HomeObserveBinder(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanrirex.app.ui.main._menu.lastplayed;
+
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.Outcome;
+import unnamed.Unit;
+import unnamed.ValueChecks;
+
+/**
+ * Stateless observer that accepts a non-null Outcome and ignores it.
+ */
+public final class LastPlayedEmptyCallbackOne extends LambdaBase implements Function1 {
+    /**
+     * Shared instance, since the observer keeps no state.
+     */
+    public static final LastPlayedEmptyCallbackOne INSTANCE = new LastPlayedEmptyCallbackOne();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Outcome outcome = (Outcome) obj;
+        ValueChecks.checkParameterNotNull(outcome, "it");
+        return Unit.INSTANCE;
+    }
+
+    public LastPlayedEmptyCallbackOne() {
+        super(1);
+    }
+}

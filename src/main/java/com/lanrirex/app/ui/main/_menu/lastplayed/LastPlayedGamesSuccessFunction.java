@@ -1,0 +1,30 @@
+package com.lanrirex.app.ui.main._menu.lastplayed;
+
+import java.util.List;
+
+import unnamed.Function1;
+import unnamed.FunctionReferenceBase;
+import unnamed.Unit;
+import unnamed.ValueChecks;
+
+/**
+ * Function object that forwards a loaded game list to LastPlayedViewModel.gamesSuccess on the
+ * receiver.
+ */
+public final class LastPlayedGamesSuccessFunction extends FunctionReferenceBase implements Function1 {
+    /**
+     * Throws before forwarding if the list is null.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        List games = (List) value;
+        ValueChecks.checkParameterNotNull(games, "p0");
+        ((LastPlayedViewModel) this.receiver).gamesSuccess(games);
+        return Unit.INSTANCE;
+    }
+
+    public LastPlayedGamesSuccessFunction(Object receiver) {
+        // The receiver must be a LastPlayedViewModel, or invoke fails with ClassCastException.
+        super(1, receiver, LastPlayedViewModel.class, "gamesSuccess", "gamesSuccess(Ljava/util/List;)V", 0);
+    }
+}

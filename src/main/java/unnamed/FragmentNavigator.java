@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+import com.lanrirex.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Will navigate between fragments using the fragment manager.
+ */
+public final class FragmentNavigator implements CommandNavigator {
+    public final HostActivity activity;
+    public final int containerId;
+    public final FragmentStackManager fragmentManager;
+    public final FragmentCreator fragmentFactory;
+    public final ArrayList backStackNames;
+
+    public FragmentNavigator(HostActivity activity) {
+        FragmentStackManager fragmentManager = activity.getFragmentStackManager();
+        FragmentCreator fragmentFactory = fragmentManager.getFragmentCreator();
+        this.activity = activity;
+        this.containerId = R.id.container;
+        this.fragmentManager = fragmentManager;
+        this.fragmentFactory = fragmentFactory;
+        this.backStackNames = new ArrayList();
+    }
+
+    /**
+     * Syncs the local back stack names with the fragment manager, then applies each command in order.
+     */
+    @Override
+    public final void navigate(final NavCommand[] commands) {
+        // Pending transactions run first so the back stack copied below reflects every earlier
+        // commit.
+        this.fragmentManager.executePendingActions(true);
+        this.fragmentManager.flushPostponed();
+        this.backStackNames.clear();
+        final ArrayList<FragmentTransactionRecord> backStack = this.fragmentManager.backStack;
+        // A null back stack is treated as empty.
+        for (int intValue = backStack != null ? backStack.size() : 0, i = 0; i < intValue; ++i) {
+            this.backStackNames.add(((FragmentStackManager.StackEntry) this.fragmentManager.backStack.get(i)).getName());
+        }
+        final int length = commands.length;
+        int j = 0;
+        while (j < length) {
+            final NavCommand command = commands[j];
+            ++j;
+            try {
+                this.applyCommand(command);
+            }
+            catch (RuntimeException ex) {
+                // A failing command stops the remaining ones; commands already applied stay
+                // applied.
+                throw ex;
+            }
+        }
+    }
+
+    /**
+     * Forward pushes a screen, Replace swaps the top entry, BackTo pops to the root. Activity
+     * screens start a separate activity, and Replace also finishes the host.
+     */
+    public final void applyCommand(final NavCommand command) {
+        if (command instanceof ForwardCommand) {
+            final NavScreen screen = ((ForwardCommand)command).screen;
+            if (screen instanceof ActivityScreen) {
+                this.startExternalActivity((ActivityScreen)screen);
+            }
+            else if (screen instanceof FragmentScreen) {
+                this.showScreen((FragmentScreen)screen, true);
+            }
+        }
+        else if (command instanceof ReplaceCommand) {
+            final NavScreen screen2 = ((ReplaceCommand)command).screen;
+            if (screen2 instanceof ActivityScreen) {
+                this.startExternalActivity((ActivityScreen)screen2);
+                this.activity.finish();
+            }
+            else if (screen2 instanceof FragmentScreen) {
+                if (!this.backStackNames.isEmpty()) {
+                    // The top entry is popped and its name dropped, then the new screen is pushed,
+                    // so the name list keeps its size.
+                    this.fragmentManager.enqueueAction(this.fragmentManager.new PopOperation(-1, 0), false);
+                    this.backStackNames.remove(ListUtils.lastIndex(this.backStackNames));
+                    this.showScreen((FragmentScreen)screen2, true);
+                }
+                else {
+                    // With an empty back stack, the screen is added without a back-stack entry.
+                    this.showScreen((FragmentScreen)screen2, false);
+                }
+            }
+        }
+        else if (command instanceof BackToCommand) {
+            final BackToCommand backTo = (BackToCommand)command;
+            // The command's target is not read; this always clears down to the root.
+            this.popToRoot();
+        }
+    }
+
+    public final void popToRoot() {
+        // Local names are cleared at once, while the pop itself is only queued.
+        this.backStackNames.clear();
+        this.fragmentManager.enqueueAction(this.fragmentManager.new PopOperation(-1, 1), false);
+    }
+
+    public final void startExternalActivity(final ActivityScreen screen) {
+        final Intent intent = screen.createIntent();
+        try {
+            this.activity.startActivity(intent, screen.startOptions());
+        }
+        catch (ActivityNotFoundException ex) {}
+    }
+
+    public final void showScreen(final FragmentScreen screen, final boolean addToBackStack) {
+        final AppFragment fragment = screen.createFragment(this.fragmentFactory);
+        final FragmentTransactionRecord transaction = new FragmentTransactionRecord(this.fragmentManager);
+        transaction.reorderingAllowed = true;
+        this.fragmentManager.findFragmentById(this.containerId);
+        screen.clearContainer();
+        final int containerId = this.containerId;
+        final String tag = screen.screenKey();
+        if (containerId == 0) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        transaction.addOperation(containerId, fragment, tag, 2);
+        if (addToBackStack) {
+            final String name = screen.screenKey();
+            if (!transaction.allowAddToBackStack) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            transaction.addToBackStack = true;
+            transaction.name = name;
+            // Keeps the local names in step with the transaction, so a later Replace knows whether
+            // an entry exists to pop.
+            this.backStackNames.add(screen.screenKey());
+        }
+        transaction.commit();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fixes TypedListener to Long values and adds no methods.
+ */
+public interface LongListener extends TypedListener<Long> {
+}

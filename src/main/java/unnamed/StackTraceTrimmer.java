@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StackTraceTrimmer implements StackTraceFilter {
+    public final int maxDepth;
+
+    public StackTraceTrimmer() {
+        this.maxDepth = 1024;
+    }
+
+    @Override
+    public final StackTraceElement[] filter(StackTraceElement[] throwable) {
+        // Traces of at most maxDepth frames are returned unchanged, as the same array.
+        if (throwable.length <= this.maxDepth) {
+            return throwable;
+        }
+        // Keeps the first and last frames and drops the middle. For 3000 frames with maxDepth
+        // 1024, frames 0–511 and 2488–2999 are kept.
+        int half = this.maxDepth / 2;
+        StackTraceElement[] filtered = new StackTraceElement[this.maxDepth];
+        // The head takes the extra frame when maxDepth is odd.
+        int i = this.maxDepth - half;
+        System.arraycopy(throwable, 0, filtered, 0, i);
+        System.arraycopy(throwable, throwable.length - half, filtered, i, half);
+        return filtered;
+    }
+}
