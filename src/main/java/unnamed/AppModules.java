@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class AppModules {
 
-    public static final DiModule appModule;
+    public static final Module appModule;
 
     static {
         final AppModuleInit init = AppModuleInit.INSTANCE;
-        final DiModule module = new DiModule(false);
+        final Module module = new Module(false);
         init.invoke(module);
         appModule = module;
     }

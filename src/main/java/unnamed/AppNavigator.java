@@ -20,7 +20,7 @@ public final class AppNavigator {
     /**
      * Records the main screen by its canonical name before starting it.
      */
-    public final void openMain(Activity activity) {
+    public static void openMain(Activity activity) {
         ValueChecks.checkParameterNotNull(activity, "activity");
         ScreenTracker tracker = ScreenTracker.INSTANCE;
         new MainActivity();
@@ -37,7 +37,7 @@ public final class AppNavigator {
     /**
      * Opens the web screen. The first call ever also marks the first game opened.
      */
-    public final void openWeb(Activity activity, String url) {
+    public static void openWeb(Activity activity, String url) {
         ValueChecks.checkParameterNotNull(url, "url");
         ScreenTracker tracker = ScreenTracker.INSTANCE;
         String firstGame = "";

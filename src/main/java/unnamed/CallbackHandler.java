@@ -11,7 +11,7 @@ import java.util.Map;
  * The constructor decides the role of target: a ContentConfigStore for loadMap, an ApiClient for
  * the connection callbacks. Calling the other role's methods throws ClassCastException.
  */
-public final class CallbackHandler implements ValueLoader, ConnectionCallbacks {
+public final class CallbackHandler implements ValueLoader, ApiClient.ConnectionCallbacks {
     public final Object target;
 
     @Override

@@ -114,7 +114,7 @@ public final class FragmentNavigator implements CommandNavigator {
     }
 
     public final void showScreen(final FragmentScreen screen, final boolean addToBackStack) {
-        final AppFragment fragment = screen.createFragment(this.fragmentFactory);
+        final androidx.fragment.app.Fragment fragment = screen.createFragment(this.fragmentFactory);
         final FragmentTransactionRecord transaction = new FragmentTransactionRecord(this.fragmentManager);
         transaction.reorderingAllowed = true;
         this.fragmentManager.findFragmentById(this.containerId);

@@ -52,7 +52,7 @@ interface Repository {
                     .hostnameVerifier(ApiHostnameVerifier)
                     .build())
                 .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-                .baseUrl("https://games.example/api/v1/")
+                .baseUrl(System.getProperty("lanrirex.api.url", "https://games.example/api/v1/"))
                 .build()
                 .create(LanrirexApi::class.java)
             prefs = Prefs(context)
@@ -81,7 +81,7 @@ interface Repository {
                 with(Game.fromNetwork(index, networkGame)) {
                     // Whole-element match, so id 1 is not taken as a favourite when only 12 is
                     // stored.
-                    favourite = favourites.indexOf(id.toString()) >= 0
+                    isFavourite = favourites.indexOf(id.toString()) >= 0
                     this
                 }
             }
@@ -102,7 +102,7 @@ interface Repository {
                 .replace("]", "")
             return api.getIndexByIds(ids).games.mapIndexed { index, networkGame ->
                 with(Game.fromNetwork(index, networkGame)) {
-                    favourite = favourites.indexOf(id.toString()) >= 0
+                    isFavourite = favourites.indexOf(id.toString()) >= 0
                     // Games missing from playTimes get 0 and so sort last.
                     lastPlayed = playTimes[id] ?: 0L
                     this
@@ -122,7 +122,7 @@ interface Repository {
             // "_3_7" becomes ",3,7", so the id list starts with a comma.
             return api.getIndexByIds(prefs.favouriteIds().replace("_", ","))
                 .games.mapIndexed { index, networkGame ->
-                    Game.fromNetwork(index, networkGame).apply { favourite = true }
+                    Game.fromNetwork(index, networkGame).apply { isFavourite = true }
                 }
         }
 

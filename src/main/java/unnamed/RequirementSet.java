@@ -16,7 +16,7 @@ public final class RequirementSet {
         this.requirements = EmptyItems.INSTANCE;
     }
 
-    public RequirementSet(List requirements, ConstructorMarker marker) {
+    public RequirementSet(List requirements, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.requirements = requirements;
     }
 

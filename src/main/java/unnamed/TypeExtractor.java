@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a type projection to its type. It rejects null and non-TypeProjectionBase arguments.
  */
-public final class TypeExtractor extends LambdaBase implements Function1 {
+public final class TypeExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TypeExtractor INSTANCE = new TypeExtractor();
 
     @Override

@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 abstract class UseCase<out RESULT, in PARAMS> {
-    abstract suspend fun run(params: PARAMS): Either<RESULT, Failure>
+    abstract suspend fun run(params: PARAMS): Outcome<RESULT, Failure>
 
     // Delivers an uncaught exception to onResult as a Failure, on the return context
-    private fun exceptionHandler(onResult: (Either<RESULT, Failure>) -> Unit, returnContext: CoroutineContext = Dispatchers.Main)
+    private fun exceptionHandler(onResult: (Outcome<RESULT, Failure>) -> Any?, returnContext: CoroutineContext = Dispatchers.Main)
             = CoroutineExceptionHandler { _, e ->
         CoroutineScope(returnContext).launch {
-            // Failures travel in Right and successes in Left, matching Either<RESULT, Failure>.
-            onResult(Either.Right(
+            // Failures travel in Error and successes in Success, matching Outcome<RESULT, Failure>.
+            onResult(Outcome.Error(
                 Failure.fromThrowable(e)))
         }
     }
@@ -26,7 +26,7 @@ abstract class UseCase<out RESULT, in PARAMS> {
      */
     operator fun invoke(params: PARAMS,
         returnContext: CoroutineContext = Dispatchers.Main,
-        onResult: (Either<RESULT, Failure>) -> Unit = {}) = CoroutineScope(returnContext).launch(exceptionHandler(onResult, returnContext)) {
+        onResult: (Outcome<RESULT, Failure>) -> Any? = {}) = CoroutineScope(returnContext).launch(exceptionHandler(onResult, returnContext)) {
         // run executes on Dispatchers.IO; await resumes on returnContext, so onResult runs there,
         // on Main by default.
         val deferredResult = async(Dispatchers.IO) { run(params) }

@@ -452,7 +452,7 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
         return SettingsHolder.supplier.get().createOptions();
     }
 
-    public static void setViewModelStoreOwner(View view, ModelStoreOwner owner) {
+    public static void setViewModelStoreOwner(View view, androidx.lifecycle.ViewModelStoreOwner owner) {
         // Stored as a view tag, so a later call replaces the earlier owner.
         view.setTag(R.id.view_tree_view_model_store_owner, owner);
     }

@@ -11,14 +11,14 @@ import unnamed.UseCase
  */
 class AddPlayedTimes(
     private val repository: Repository
-) : UseCase<Int, Outcome<Boolean, Failure>>() {
+) : UseCase<Boolean, Int>() {
 
     override suspend fun run(params: Int): Outcome<Boolean, Failure> {
         return try {
             repository.incrementPlayCount(params)
             Outcome.Success(true)
         } catch (exc: java.lang.Exception) {
-            Outcome.Error(Failure.fromException(exc))
+            Outcome.Error(Failure.fromThrowable(exc))
         }
     }
 }

@@ -12,14 +12,14 @@ import unnamed.UseCase
  */
 class GetCategories(
     private val repository: Repository
-) : UseCase<UseCase.None, Outcome<List<Category>, Failure>>() {
+) : UseCase<List<Category>, UseCase.None>() {
 
     override suspend fun run(params: UseCase.None): Outcome<List<Category>, Failure> {
         return try {
             val res = repository.getCategories()
             Outcome.Success(res)
         } catch (e: java.lang.Exception) {
-            Outcome.Error(Failure.fromException(e))
+            Outcome.Error(Failure.fromThrowable(e))
         }
     }
 }

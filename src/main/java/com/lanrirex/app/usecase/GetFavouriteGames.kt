@@ -12,14 +12,14 @@ import unnamed.UseCase
  */
 class GetFavouriteGames(
     private val repository: Repository
-) : UseCase<UseCase.None, Outcome<List<Game>, Failure>>() {
+) : UseCase<List<Game>, UseCase.None>() {
 
     override suspend fun run(params: UseCase.None): Outcome<List<Game>, Failure> {
         return try {
             val res = repository.getFavourites()
             Outcome.Success(res)
         } catch (exc: java.lang.Exception) {
-            Outcome.Error(Failure.fromException(exc))
+            Outcome.Error(Failure.fromThrowable(exc))
         }
     }
 }

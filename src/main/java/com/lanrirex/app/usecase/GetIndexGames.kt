@@ -11,14 +11,14 @@ import unnamed.UseCase
  */
 class GetIndexGames(
     private val repository: Repository
-) : UseCase<Int, Outcome<List<Game>, Failure>>() {
+) : UseCase<List<Game>, Int>() {
 
     override suspend fun run(params: Int): Outcome<List<Game>, Failure> {
         return try {
             val res = repository.getAllGames()
             Outcome.Success(res)
         } catch (e: java.lang.Exception) {
-            Outcome.Error(Failure.fromException(e))
+            Outcome.Error(Failure.fromThrowable(e))
         }
     }
 }

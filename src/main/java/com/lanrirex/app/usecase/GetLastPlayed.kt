@@ -11,7 +11,7 @@ class GetLastPlayed(private val repository: Repository) : UseCase<List<Game>, Us
         // Any Exception from the repository comes back as an Error outcome instead of being
         // thrown.
         return try {
-            Outcome.Success(repository.getLastPlayedGames())
+            Outcome.Success(repository.getLastPlayed())
         } catch (e: Exception) {
             Outcome.Error(Failure.fromThrowable(e))
         }

@@ -4,15 +4,15 @@ import android.os.Bundle
 import com.lanrirex.app.ui.main._menu.lastplayed.LastPlayedViewModel
 import org.koin.android.ext.android.inject
 import unnamed.AppNavigator
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.Logger
 import unnamed.ScreenTracker
-import unnamed.iz1
-import unnamed.s4
 
 /**
  * Has no UI of its own. It reads the data URI, records a play or opens the main screen, then
  * finishes.
  */
-class TransparentActivity : s4() {
+class TransparentActivity : AppCompatActivity() {
 
     private val viewModel: LastPlayedViewModel by inject()
 
@@ -25,7 +25,7 @@ class TransparentActivity : s4() {
 
         val dataIntent = intent
         if (dataIntent != null) {
-            iz1.a("intent $dataIntent")
+            Logger.debug("intent $dataIntent")
             val dataStr = dataIntent.dataString
             if (!dataStr.isNullOrEmpty()) {
 
@@ -37,11 +37,11 @@ class TransparentActivity : s4() {
                         // updates.
                         val part = dataStr.substring(position + playPrefix.length)
                         val id = part.toInt()
-                        iz1.a("lastPlayed id $id")
+                        Logger.debug("lastPlayed id $id")
                         viewModel.setLastPlayed(id)
                         viewModel.addPlayedTimes(id)
                     } catch (e: java.lang.Exception) {
-                        iz1.c(e)
+                        Logger.error(e)
                     }
                 }
 
@@ -49,7 +49,7 @@ class TransparentActivity : s4() {
                 // open the main screen.
                 position = dataStr.indexOf(homeMarker)
                 if (position >= 0) {
-                    iz1.a(homeMarker)
+                    Logger.debug(homeMarker)
                     AppNavigator.openMain(this@TransparentActivity)
                 }
 

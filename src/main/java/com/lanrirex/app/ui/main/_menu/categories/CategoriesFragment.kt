@@ -7,27 +7,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanrirex.app.R
+import io.meldavo.celladapter.v7.Cell
+import io.meldavo.celladapter.v7.CellAdapter
+import org.koin.android.ext.android.inject
 import unnamed.Analytics
 import unnamed.AppNavigator
 import unnamed.BaseFragment
 import unnamed.CategoriesObserver
 import unnamed.FragmentRecyclerViewBinding
-import unnamed.fy1
-import unnamed.mh
-import unnamed.ph
-import unnamed.ud4
 
 class CategoriesFragment : BaseFragment() {
 
     /**
-     * Set in onCreateView and cleared in F(); every binding!! below assumes this code runs while
+     * Set in onCreateView and cleared in onDestroyView(); every binding!! below assumes this code runs while
      * it is set.
      */
     private var binding: FragmentRecyclerViewBinding? = null
     // Lazily resolved from the dependency container
-    private val viewModel: CategoriesViewModel by fy1.d(1) {
-        ud4.m(this).a(CategoriesViewModel::class, null, null)
-    }
+    private val viewModel: CategoriesViewModel by inject()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -35,8 +32,8 @@ class CategoriesFragment : BaseFragment() {
         return bind.also { binding = it }.root
     }
 
-    override fun F() {
-        super.F()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -44,18 +41,18 @@ class CategoriesFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Limit the content width on tablets in landscape
-        if (q().configuration.smallestScreenWidthDp > 600 && q().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            with(binding!!) { contentLayout.layoutParams.width = q().getDimensionPixelSize(R.dimen.tablet_content_width) }
+        if (resources.configuration.smallestScreenWidthDp > 600 && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            with(binding!!) { contentLayout.layoutParams.width = resources.getDimensionPixelSize(R.dimen.tablet_content_width) }
         }
 
-        val adapter = ph()
+        val adapter = CellAdapter()
         adapter.cell(CellCategory::class) {
-            b(CellCategory.Model::class)
-            b = object : mh.b<CellCategory.Model> {
+            bindTo(CellCategory.Model::class)
+            listener = object : Cell.Listener<CellCategory.Model> {
                 override fun onCellClicked(item: CellCategory.Model) {
-                    // If f() returns null, the click does nothing: no navigation and no analytics
+                    // If activity is null, the click does nothing: no navigation and no analytics
                     // event.
-                    f()?.run {
+                    activity?.run {
                         AppNavigator.openWeb(this, item.category.url)
                         Analytics.logCategoryOpen(item.category.id)
                     }
@@ -63,7 +60,7 @@ class CategoriesFragment : BaseFragment() {
             }
             this
         }
-        f()?.run {
+        activity?.run {
             with(binding!!) {
                 recyclerView.layoutManager = LinearLayoutManager(this@run, LinearLayoutManager.VERTICAL, false)
                 recyclerView.adapter = adapter
@@ -72,7 +69,7 @@ class CategoriesFragment : BaseFragment() {
 
         // Only success is observed; failures go to the view model's error stream, which this
         // screen does not watch.
-        viewModel.success.d(s(), CategoriesObserver(adapter))
+        viewModel.success.observe(viewLifecycleOwner, CategoriesObserver(adapter))
         viewModel.getAllCategories()
     }
 

@@ -6,14 +6,14 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import com.lanrirex.app.R
 import com.lanrirex.repo.model.Category
-import unnamed.mh
-import unnamed.xr0
+import io.meldavo.celladapter.v7.Cell
+import unnamed.ItemLayout
 
-@xr0(layout = R.layout.cell_category)
+@ItemLayout(layout = R.layout.cell_category)
 @Keep
 class CellCategory(
     view: View
-) : mh<CellCategory.Model, mh.b<CellCategory.Model>>(view) {
+) : Cell<CellCategory.Model, Cell.Listener<CellCategory.Model>>(view) {
 
     override fun bindView() {
         view.findViewById<TextView>(R.id.category_name).text = item().category.title

@@ -7,26 +7,23 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanrirex.app.R
 import com.lanrirex.app.ui.main._menu.home.CellGame
+import io.meldavo.celladapter.v7.CellAdapter
+import org.koin.android.ext.android.inject
 import unnamed.Analytics
 import unnamed.AppNavigator
 import unnamed.BaseFragment
 import unnamed.FavouritesObserver
 import unnamed.FragmentRecyclerViewBinding
-import unnamed.fy1
-import unnamed.ph
-import unnamed.ud4
 
 class FavouritesFragment : BaseFragment() {
 
     /**
-     * Set in onCreateView and cleared in F(); the binding!! below assumes this code runs while it
+     * Set in onCreateView and cleared in onDestroyView(); the binding!! below assumes this code runs while it
      * is set.
      */
     private var binding: FragmentRecyclerViewBinding? = null
     // Lazily resolved from the dependency container
-    val viewModel: FavouritesViewModel by fy1.d(1) {
-        ud4.m(this).a(FavouritesViewModel::class, null, null)
-    }
+    val viewModel: FavouritesViewModel by inject()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -34,19 +31,19 @@ class FavouritesFragment : BaseFragment() {
         return bind.also { binding = it }.root
     }
 
-    override fun F() {
-        super.F()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val adapter = ph()
+        val adapter = CellAdapter()
         adapter.cell(CellGame::class) {
-            b(CellGame.Model::class)
-            b = object : CellGame.GameClickListener {
+            bindTo(CellGame.Model::class)
+            listener = object : CellGame.GameClickListener {
                 override fun onCellClicked(item: CellGame.Model) {
-                    f()?.run {
+                    activity?.run {
                         AppNavigator.openWeb(this, item.game.gameUrl)
                         Analytics.logEvent("open_game", "favourites_screen_source", item.game.id.toString())
                     }
@@ -71,16 +68,16 @@ class FavouritesFragment : BaseFragment() {
             }
             this
         }
-        f()?.run {
+        activity?.run {
             with(binding!!) {
                 // The column count comes from a resource, so it can vary with screen
                 // configuration.
-                recyclerView.layoutManager = GridLayoutManager(this@run, q().getInteger(R.integer.span_count))
+                recyclerView.layoutManager = GridLayoutManager(this@run, resources.getInteger(R.integer.span_count))
                 recyclerView.adapter = adapter
             }
         }
 
-        viewModel.success.d(s(), FavouritesObserver(this, adapter))
+        viewModel.success.observe(viewLifecycleOwner, FavouritesObserver(this, adapter))
         viewModel.getFavourites()
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.bumptech.glide.Glide
 import com.lanrirex.app.R
 import com.lanrirex.repo.model.Game
-import unnamed.BaseCell
+import io.meldavo.celladapter.v7.Cell
 import unnamed.ItemLayout
 
 /**
@@ -16,12 +16,12 @@ import unnamed.ItemLayout
  */
 @Keep
 @ItemLayout(layout = R.layout.cell_game)
-class CellGame(view: View): BaseCell<CellGame.Model, CellGame.GameClickListener>(view) {
+class CellGame(view: View): Cell<CellGame.Model, CellGame.GameClickListener>(view) {
 
     data class Model(val game: Game,
                      val isBigImage: Boolean = false)
 
-    interface GameClickListener : BaseCell.BaseCellListener<Model> {
+    interface GameClickListener : Cell.Listener<Model> {
 
         fun onFavClicked(model: Model)
     }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanrirex.app.R
+import io.meldavo.celladapter.v7.CellAdapter
 import org.koin.android.ext.android.inject
 import unnamed.Analytics
 import unnamed.AppNavigator
 import unnamed.BaseFragment
-import unnamed.CellAdapter
 import unnamed.FragmentRecyclerViewBinding
 
 class HomeFragment: BaseFragment() {
@@ -60,7 +60,7 @@ class HomeFragment: BaseFragment() {
                         }
                     }
 
-                    Analytics.track(
+                    Analytics.logEvent(
                         name = if (isFavourite) "add_to_favourites" else "remove_from_favourites",
                         property1 = "home_screen_source",
                         value1 = model.game.id.toString()
@@ -70,12 +70,12 @@ class HomeFragment: BaseFragment() {
                 override fun onCellClicked(item: CellGame.Model) {
                     // When detached, there is no navigation and no tracking.
                     activity?.let {
-                        AppNavigator.startWebActivity(
-                            context = it,
-                            url = item.game.gameUrl
+                        AppNavigator.openWeb(
+                            it,
+                            item.game.gameUrl
                         )
 
-                        Analytics.track(
+                        Analytics.logEvent(
                             name = "open_game",
                             property1 = "home_screen_source",
                             value1 = item.game.id.toString()

@@ -2,15 +2,15 @@ package com.lanrirex.app.ui.main._menu.home;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import unnamed.ValueChecks;
 
 /**
  * Function object that forwards a loaded game list to HomeViewModel.gamesSuccess on the receiver.
  */
-public final class HomeGamesSuccessFunction extends FunctionReferenceBase implements Function1 {
+public final class HomeGamesSuccessFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Throws before forwarding if the list is null.
      */

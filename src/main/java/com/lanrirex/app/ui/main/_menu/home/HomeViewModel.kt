@@ -7,7 +7,6 @@ import com.lanrirex.repo.model.Game
 import unnamed.BaseViewModel
 import unnamed.LiveEvent
 import unnamed.Logger
-import unnamed.SetFavouriteParams
 
 class HomeViewModel constructor(val getIndexGames: GetIndexGames,
                                 val setFavourite: SetFavourite) : BaseViewModel() {
@@ -15,19 +14,19 @@ class HomeViewModel constructor(val getIndexGames: GetIndexGames,
     val success = LiveEvent<List<Game>>()
     val error = LiveEvent<Failure>()
 
-    private fun gamesSuccess(games: List<Game>) {
+    fun gamesSuccess(games: List<Game>) {
         Logger.debug(games.size.toString())
         success.value = games
     }
 
-    private fun gamesFailure(failure: Failure) {
+    fun gamesFailure(failure: Failure) {
         Logger.error(failure.toString())
         error.value = failure
     }
 
     fun getGames() {
         // HomeObserveBinder is bound to this view model. gamesSuccess logs only the list size.
-        startJob { getIndexGames(30, observe = HomeObserveBinder(this)) }
+        startJob { getIndexGames(30, onResult = HomeObserveBinder(this)) }
     }
 
     fun setGameFavourite(game: Game, isFavourite: Boolean) {
@@ -35,8 +34,8 @@ class HomeViewModel constructor(val getIndexGames: GetIndexGames,
             // The result goes to HomeEmptyCallback and nothing here posts to success or error. The
             // fragment flips the cell itself instead of waiting for a reply.
             setFavourite(
-                params = SetFavouriteParams(game, isFavourite),
-                observe = HomeEmptyCallback
+                params = Pair(game, isFavourite),
+                onResult = HomeEmptyCallback.INSTANCE
             )
         }
     }

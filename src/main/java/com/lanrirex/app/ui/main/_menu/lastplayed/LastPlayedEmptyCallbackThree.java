@@ -1,15 +1,15 @@
 package com.lanrirex.app.ui.main._menu.lastplayed;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Outcome;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueChecks;
 
 /**
  * Stateless observer that accepts a non-null Outcome and ignores it.
  */
-public final class LastPlayedEmptyCallbackThree extends LambdaBase implements Function1 {
+public final class LastPlayedEmptyCallbackThree extends Lambda implements Function1 {
     /**
      * Shared instance, since the observer keeps no state.
      */

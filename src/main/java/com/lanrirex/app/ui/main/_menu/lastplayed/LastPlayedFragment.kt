@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanrirex.app.R
 import com.lanrirex.app.ui.main._menu.home.CellGame
+import io.meldavo.celladapter.v7.CellAdapter
 import org.koin.android.ext.android.inject
 import unnamed.Analytics
 import unnamed.AppNavigator
 import unnamed.FragmentRecyclerViewBinding
-import unnamed.ph
 
 /**
  * Grid of recently played games. Tapping a cell opens the game's web page, and the heart toggles
@@ -45,10 +45,10 @@ class LastPlayedFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val adapter = ph()
+        val adapter = CellAdapter()
         adapter.cell(CellGame::class) {
-            b(CellGame.Model::class)
-            b = object : CellGame.GameClickListener {
+            bindTo(CellGame.Model::class)
+            listener = object : CellGame.GameClickListener {
                 override fun onFavClicked(model: CellGame.Model) {
                     // The new value is computed once, so the repository write, the local update
                     // and the analytics event all agree.
@@ -92,7 +92,7 @@ class LastPlayedFragment : Fragment() {
         }
 
         viewModel.run {
-            getSuccess().d(viewLifecycleOwner) { games ->
+            getSuccess().observe(viewLifecycleOwner) { games ->
                 adapter.items = games.map { game -> CellGame.Model(game) }
             }
             getLastPlayed()

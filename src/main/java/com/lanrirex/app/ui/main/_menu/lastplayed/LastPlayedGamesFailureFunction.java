@@ -2,15 +2,15 @@ package com.lanrirex.app.ui.main._menu.lastplayed;
 
 import com.lanrirex.app.architecture.interactor.Failure;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import unnamed.ValueChecks;
 
 /**
  * Function object that forwards a failed load to LastPlayedViewModel.gamesFailure on the receiver.
  */
-public final class LastPlayedGamesFailureFunction extends FunctionReferenceBase implements Function1 {
+public final class LastPlayedGamesFailureFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * A null failure is rejected before it reaches the view model.
      */

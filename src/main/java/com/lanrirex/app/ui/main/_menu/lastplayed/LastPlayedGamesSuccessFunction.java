@@ -2,16 +2,16 @@ package com.lanrirex.app.ui.main._menu.lastplayed;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import unnamed.ValueChecks;
 
 /**
  * Function object that forwards a loaded game list to LastPlayedViewModel.gamesSuccess on the
  * receiver.
  */
-public final class LastPlayedGamesSuccessFunction extends FunctionReferenceBase implements Function1 {
+public final class LastPlayedGamesSuccessFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Throws before forwarding if the list is null.
      */

@@ -1,15 +1,15 @@
 package com.lanrirex.app.ui.main._menu.lastplayed;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Outcome;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueChecks;
 
 /**
  * Routes each Outcome to the success or failure handler of one LastPlayedViewModel.
  */
-public final class LastPlayedObserveBinder extends LambdaBase implements Function1 {
+public final class LastPlayedObserveBinder extends Lambda implements Function1 {
     public final LastPlayedViewModel viewModel;
 
     @Override

@@ -7,9 +7,9 @@ import com.lanrirex.app.usecase.SetFavourite
 import com.lanrirex.app.usecase.SetLastPlayed
 import com.lanrirex.repo.model.Game
 import unnamed.BaseViewModel
+import unnamed.LiveEvent
+import unnamed.Logger
 import unnamed.UseCase
-import unnamed.iz1
-import unnamed.l11
 
 /**
  * Also used by TransparentActivity. Only getLastPlayed publishes a result; the write jobs discard
@@ -22,8 +22,8 @@ class LastPlayedViewModel(
     private val addPlayedTimes: AddPlayedTimes
 ) : BaseViewModel() {
 
-    private val success = l11<List<Game>>()
-    private val error = l11<Failure>()
+    private val success = LiveEvent<List<Game>>()
+    private val error = LiveEvent<Failure>()
     fun getSuccess() = success
     fun getError() = error
 
@@ -31,37 +31,37 @@ class LastPlayedViewModel(
         startJob {
             // Success and failure go to separate holders, so getSuccess only ever carries game
             // lists.
-            getLastPlayed(UseCase.None()) { it.fold(::gamesSuccess, ::gamesFailure) }
+            getLastPlayed(UseCase.None(), onResult = LastPlayedObserveBinder(this))
         }
     }
 
     fun setLastPlayed(gameId: Int) {
         startJob {
             // A failed write is not reported to any observer.
-            setLastPlayed(gameId) { }
+            setLastPlayed(gameId, onResult = LastPlayedEmptyCallbackOne.INSTANCE)
         }
     }
 
     fun setGameFavourite(game: Game, isFav: Boolean) {
         startJob {
-            setFavourite(Pair(game, isFav)) { }
+            setFavourite(Pair(game, isFav), onResult = LastPlayedEmptyCallbackTwo.INSTANCE)
         }
     }
 
     fun addPlayedTimes(playedId: Int) {
         startJob {
-            addPlayedTimes(playedId) { }
+            addPlayedTimes(playedId, onResult = LastPlayedEmptyCallbackThree.INSTANCE)
         }
     }
 
-    private fun gamesFailure(fail: Failure) {
-        iz1.b(fail.toString())
-        error.i(fail)
+    fun gamesFailure(fail: Failure) {
+        Logger.error(fail.toString())
+        error.value = fail
     }
 
-    private fun gamesSuccess(list: List<Game>) {
-        iz1.a(list.size.toString())
-        success.i(list)
+    fun gamesSuccess(list: List<Game>) {
+        Logger.debug(list.size.toString())
+        success.value = list
     }
 
 

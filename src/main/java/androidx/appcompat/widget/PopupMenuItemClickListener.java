@@ -1,8 +1,9 @@
-package unnamed;
+package androidx.appcompat.widget;
 
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.ActionMenuItem;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**
@@ -10,12 +11,12 @@ import androidx.appcompat.widget.ToolbarWidgetWrapper;
  */
 public final class PopupMenuItemClickListener implements View.OnClickListener {
     public final ToolbarWidgetWrapper popup;
-    public final MenuItemImpl menuItem;
+    public final ActionMenuItem menuItem;
 
     public PopupMenuItemClickListener(ToolbarWidgetWrapper popup) {
         this.popup = popup;
         // The item is built once from the title at construction time.
-        this.menuItem = new MenuItemImpl(popup.mToolbar.getContext(), popup.mTitle);
+        this.menuItem = new ActionMenuItem(popup.mToolbar.getContext(), 0, android.R.id.home, 0, 0, popup.mTitle);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.lanrirex.app.ui.main
+
+import unnamed.BaseViewModel
+
+class MainViewModel : BaseViewModel()

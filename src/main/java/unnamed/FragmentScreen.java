@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A screen shown as a fragment in the container, under its key (the fragment tag and back-stack
+ * name).
+ */
+public class FragmentScreen implements NavScreen {
+    public final String key;
+    public final Function1<FragmentCreator, Fragment> creator;
+    public boolean clearContainer = true;
+
+    public FragmentScreen(String key, Function1<FragmentCreator, Fragment> creator) {
+        this.key = key;
+        this.creator = creator;
+    }
+
+    public String screenKey() {
+        return this.key;
+    }
+
+    /** True when the fragment replaces what the container holds, false when it is added on top. */
+    public boolean clearContainer() {
+        return this.clearContainer;
+    }
+
+    public Fragment createFragment(FragmentCreator factory) {
+        return this.creator.invoke(factory);
+    }
+}

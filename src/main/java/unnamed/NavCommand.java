@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A navigation command that a CommandNavigator applies.
+ */
+public interface NavCommand {
+}

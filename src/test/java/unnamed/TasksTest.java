@@ -1,0 +1,188 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.*;
+import android.database.*;
+import android.net.Uri;
+import android.os.*;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.io.ByteArrayInputStream;
+import java.util.*;
+
+import org.junit.Test;
+import org.junit.experimental.runners.Enclosed;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(Enclosed.class)
+public class TasksTest {
+    public static class Logic {
+        @Test
+        public void drainRunsListenersAddedMeanwhile() {
+            var q = new TaskCompletionQueue<String>();
+            var calls = new ArrayList<String>();
+            q.enqueue(t -> {
+                calls.add("a");
+                q.enqueue(t2 -> calls.add("b"));
+            });
+            q.drainQueue(new ResultTask<>());
+            assertEquals(List.of("a", "b"), calls);
+            assertFalse(q.running);
+        }
+
+        @Test
+        public void failingActionMarkedUndelivered() {
+            var d = new ListenerDispatcher("listener");
+            new TaskRunnable(d, (ListenerAction) l -> { throw new Exception(); }, "bad", 0).run();
+            assertEquals(Map.of("bad", false), d.delivered);
+        }
+
+        @Test
+        public void intermediateMarkedFinalFinishes() {
+            var r = new NetRequest();
+            var part = new NetResponse("body", null);
+            part.intermediate = true;
+            new TaskRunnable(r, part, null, 1).run();
+            assertEquals(List.of("body"), r.responses);
+            assertEquals(List.of("intermediate-response"), r.markers);
+            assertNull(r.finishedWith);
+            var error = new NetError("down");
+            new TaskRunnable(r, new NetResponse(null, error), null, 1).run();
+            assertEquals(List.of(error), r.errors);
+            assertEquals("done", r.finishedWith);
+        }
+
+        @Test
+        public void recordInsertedThenUpdated() {
+            var t = new ServiceTask(new ServiceTask.RecordService(Thread.currentThread()));
+            var first = new StoredRecord(new StoredRecord.Payload(null, "v1"));
+            new TaskRunnable(t, first, null).run();
+            assertEquals(Long.valueOf(1), first.payload.id);
+            var second = new StoredRecord(new StoredRecord.Payload(1L, "v2"));
+            new TaskRunnable(t, second, null).run();
+            assertEquals(Map.of(1L, second), t.service.records);
+        }
+
+        @Test
+        public void inputStreamSourceReads() throws Exception {
+            var s = new InputStreamSource(new ByteArrayInputStream("hello".getBytes()), new IoTimeout());
+            var sink = new SegmentBuffer();
+            assertEquals(5, s.read(sink, 100));
+            assertEquals(5, sink.size);
+            assertEquals("hello", new String(sink.head.data, 0, sink.head.limit));
+            assertEquals(-1, s.read(sink, 100));
+            try {
+                s.read(sink, -1);
+                fail();
+            } catch (IllegalArgumentException expected) {
+            }
+        }
+
+        @Test
+        public void jsonLookupAliasAndFlagOff() {
+            var cache = new JsonGroupCache("{\"g\":{\"real\":{\"a\":1}}}", Map.of("g/old", "real"));
+            var lookup = new JsonCacheLookup(new JsonLookupRequest(cache, new JsonLookupRequest.Details("old"), "g"));
+            Registry.INSTANCE.flagReader.set(Flags.JSON_CACHE_LOOKUP, false);
+            assertNull(lookup.call());
+            assertFalse(cache.loaded);
+            Registry.INSTANCE.flagReader.set(Flags.JSON_CACHE_LOOKUP, true);
+            assertEquals("{\"a\":1}", ((JsonConfig) lookup.call()).json);
+        }
+
+        @Test
+        public void cancelByNameInTransaction() {
+            var db = new WorkDatabase();
+            var inTx = new ArrayList<Boolean>();
+            db.workSpecDao = new WorkSpecDaoImpl() {
+                public void setState(String id, String state) {
+                    inTx.add(db.inTransaction);
+                    super.setState(id, state);
+                }
+            };
+            for (String n : new String[]{"sync", "other", "sync"}) db.workSpecDao.insert("" + db.workSpecDao.names.size(), n);
+            new CancelWorkByNameRunnable(new WorkManagerImpl(db), "sync").run();
+            assertEquals("{0=CANCELLED, 1=ENQUEUED, 2=CANCELLED}", db.workSpecDao.states.toString());
+            assertEquals(List.of(true, true), inTx);
+            assertTrue(db.successful && !db.inTransaction);
+        }
+
+        @Test
+        public void remoteExceptionFailsTask() throws Exception {
+            var src = new TaskCompletionSource<String>();
+            new TaskApiCall<String>(src) {
+                public void doExecute(GoogleApiClient<?> c) throws RemoteException {
+                    throw new RemoteException("boom");
+                }
+            }.execute(null);
+            assertEquals(ApiExceptionMapper.REMOTE_EXCEPTION, ((ApiException) src.task.getException()).status.statusCode);
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class OnAndroid {
+        public static class Kv extends ContentProvider {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+                var c = new MatrixCursor(p);
+                c.addRow(new Object[]{"k1", "v1"});
+                c.addRow(new Object[]{"k2", "v2"});
+                c.addRow(new Object[]{"k1", "v3"});
+                return c;
+            }
+            public String getType(Uri u) { return null; }
+            public Uri insert(Uri u, ContentValues v) { return null; }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        }
+
+        @Test
+        public void loadMapLaterRowWins() {
+            Robolectric.buildContentProvider(Kv.class).create("unnamed.kv");
+            var store = new ContentConfigStore(RuntimeEnvironment.getApplication().getContentResolver(), Uri.parse("content://unnamed.kv"));
+            assertEquals(Map.of("k1", "v3", "k2", "v2"), new CallbackHandler(store).loadMap());
+        }
+
+        @Test
+        public void successesMergeHints() {
+            var client = new ApiClient(new ApiClient.ConnectionCallbacks() {
+                public void setResult(ConnectionOutcome r) {}
+                public void onSuccess(Bundle b) {}
+                public void onConnectionSuspended(int i) {}
+            }, null);
+            var first = new Bundle();
+            first.putInt("a", 1);
+            var second = new Bundle();
+            second.putInt("b", 2);
+            var h = new CallbackHandler(client);
+            h.onSuccess(first);
+            h.onSuccess(second);
+            assertSame(first, client.connectionHint);
+            assertEquals(2, first.getInt("b"));
+            assertSame(ConnectionOutcome.SUCCESS, client.lastResult);
+        }
+
+        @Test
+        public void sessionInfoFromParcel() {
+            // Object header, size 32 in the next int; int id 1; string id 6 (12 bytes); unknown id 42
+            var p = Parcel.obtain();
+            p.writeInt(-1 << 16 | SafeParcelReader.OBJECT_ID);
+            p.writeInt(32);
+            p.writeInt(4 << 16 | 1);
+            p.writeInt(7);
+            p.writeInt(12 << 16 | 6);
+            p.writeString("six");
+            p.writeInt(4 << 16 | 42);
+            p.writeInt(5);
+            p.setDataPosition(0);
+            var info = (SessionInfo) new SessionInfoCreator().createFromParcel(p);
+            assertEquals(7, info.intField1);
+            assertEquals("six", info.stringField6);
+            assertNull(info.stringField7);
+            assertEquals(-1, info.intField9);
+            assertEquals(p.dataSize(), p.dataPosition());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the service's app repository; used as a type only.
+package unnamed;
+
+public class AppRepository {
+}

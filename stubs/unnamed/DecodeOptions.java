@@ -1,0 +1,5 @@
+// Stand-in for Glide's decode Options; used here as a type only.
+package unnamed;
+
+public final class DecodeOptions {
+}

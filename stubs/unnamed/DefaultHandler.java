@@ -1,0 +1,5 @@
+// Stand-in for one of the library's shared stateless callback instances (see ValueChecks).
+package unnamed;
+
+public final class DefaultHandler {
+}

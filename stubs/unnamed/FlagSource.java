@@ -1,0 +1,6 @@
+// Stand-in for the measurement library's flag-backed feature switch.
+package unnamed;
+
+public interface FlagSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dependency graph's factory: makes an instance on each get().
+package unnamed;
+
+public interface InstanceFactory {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's media adapter type, which ValueChecks.createAdapters builds.
+package unnamed;
+
+public interface MediaAdapter {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx's argument checks.
+package unnamed;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of the library's media adapters (see ValueChecks.createAdapters).
+package unnamed;
+
+public final class PrimaryMediaAdapter implements MediaAdapter {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play services' TaskCompletionSource (obfuscated member names): completes its task.
+package unnamed;
+
+public final class TaskCompletionSource<T> {
+    public final ResultTask<T> task = new ResultTask<>();
+
+    // Fails the task with the exception.
+    public final void c(Exception exception) {
+        task.setException(exception);
+    }
+}
