@@ -62,12 +62,6 @@ public class Task<T> {
         }, Runnable::run);
     }
 
-    public final boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
     public final T getResult() {
         synchronized (lock) {
             return result;

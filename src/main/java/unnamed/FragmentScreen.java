@@ -22,7 +22,7 @@ public class FragmentScreen implements NavScreen {
         return this.key;
     }
 
-    /** True when the fragment replaces what the container holds, false when it is added on top. */
+    /** Whether the screen asks to clear the container first; FragmentNavigator replaces either way. */
     public boolean clearContainer() {
         return this.clearContainer;
     }

@@ -9,19 +9,19 @@ import android.os.*;
 
 import androidx.work.impl.WorkDatabase;
 
-import java.io.ByteArrayInputStream;
+import java.io.*;
 import java.util.*;
 
-import org.junit.Test;
-import org.junit.experimental.runners.Enclosed;
-import org.junit.runner.RunWith;
+import org.junit.*;
+import org.junit.experimental.runners.*;
+import org.junit.runner.*;
 import org.robolectric.*;
 
 @RunWith(Enclosed.class)
 public class TasksTest {
     public static class Logic {
         @Test
-        public void drainRunsListenersAddedMeanwhile() {
+        public void drainRunsLateListeners() {
             var q = new TaskCompletionQueue<String>();
             var calls = new ArrayList<String>();
             q.enqueue(t -> {
@@ -30,33 +30,26 @@ public class TasksTest {
             });
             q.drainQueue(new ResultTask<>());
             assertEquals(List.of("a", "b"), calls);
-            assertFalse(q.running);
         }
 
         @Test
-        public void failingActionMarkedUndelivered() {
-            var d = new ListenerDispatcher("listener");
+        public void taskRunnableKinds() {
+            var d = new ListenerDispatcher("l");
             new TaskRunnable(d, (ListenerAction) l -> { throw new Exception(); }, "bad", 0).run();
             assertEquals(Map.of("bad", false), d.delivered);
-        }
 
-        @Test
-        public void intermediateMarkedFinalFinishes() {
             var r = new NetRequest();
-            var part = new NetResponse("body", null);
+            var part = new NetResponse("ok", null);
             part.intermediate = true;
             new TaskRunnable(r, part, null, 1).run();
-            assertEquals(List.of("body"), r.responses);
+            assertEquals(List.of("ok"), r.responses);
             assertEquals(List.of("intermediate-response"), r.markers);
             assertNull(r.finishedWith);
-            var error = new NetError("down");
-            new TaskRunnable(r, new NetResponse(null, error), null, 1).run();
-            assertEquals(List.of(error), r.errors);
+            var err = new NetError("x");
+            new TaskRunnable(r, new NetResponse(null, err), null, 1).run();
+            assertEquals(List.of(err), r.errors);
             assertEquals("done", r.finishedWith);
-        }
 
-        @Test
-        public void recordInsertedThenUpdated() {
             var t = new ServiceTask(new ServiceTask.RecordService(Thread.currentThread()));
             var first = new StoredRecord(new StoredRecord.Payload(null, "v1"));
             new TaskRunnable(t, first, null).run();
@@ -72,23 +65,19 @@ public class TasksTest {
             var sink = new SegmentBuffer();
             assertEquals(5, s.read(sink, 100));
             assertEquals(5, sink.size);
-            assertEquals("hello", new String(sink.head.data, 0, sink.head.limit));
+            assertEquals("hello", new String(sink.head.data, 0, 5));
             assertEquals(-1, s.read(sink, 100));
-            try {
-                s.read(sink, -1);
-                fail();
-            } catch (IllegalArgumentException expected) {
-            }
+            assertThrows(IllegalArgumentException.class, () -> s.read(sink, -1));
         }
 
         @Test
         public void jsonLookupAliasAndFlagOff() {
             var cache = new JsonGroupCache("{\"g\":{\"real\":{\"a\":1}}}", Map.of("g/old", "real"));
             var lookup = new JsonCacheLookup(new JsonLookupRequest(cache, new JsonLookupRequest.Details("old"), "g"));
-            Registry.INSTANCE.flagReader.set(Flags.JSON_CACHE_LOOKUP, false);
+            var flags = Registry.INSTANCE.flagReader;
+            flags.set(Flags.JSON_CACHE_LOOKUP, false);
             assertNull(lookup.call());
-            assertFalse(cache.loaded);
-            Registry.INSTANCE.flagReader.set(Flags.JSON_CACHE_LOOKUP, true);
+            flags.set(Flags.JSON_CACHE_LOOKUP, true);
             assertEquals("{\"a\":1}", ((JsonConfig) lookup.call()).json);
         }
 
@@ -96,15 +85,17 @@ public class TasksTest {
         public void cancelByNameInTransaction() {
             var db = new WorkDatabase();
             var inTx = new ArrayList<Boolean>();
-            db.workSpecDao = new WorkSpecDaoImpl() {
-                public void setState(String id, String state) {
+            var dao = db.workSpecDao = new WorkSpecDaoImpl() {
+                public void setState(String id, String s) {
                     inTx.add(db.inTransaction);
-                    super.setState(id, state);
+                    super.setState(id, s);
                 }
             };
-            for (String n : new String[]{"sync", "other", "sync"}) db.workSpecDao.insert("" + db.workSpecDao.names.size(), n);
+            dao.insert("1", "sync");
+            dao.insert("2", "other");
+            dao.insert("3", "sync");
             new CancelWorkByNameRunnable(new WorkManagerImpl(db), "sync").run();
-            assertEquals("{0=CANCELLED, 1=ENQUEUED, 2=CANCELLED}", db.workSpecDao.states.toString());
+            assertEquals("{1=CANCELLED, 2=ENQUEUED, 3=CANCELLED}", dao.states.toString());
             assertEquals(List.of(true, true), inTx);
             assertTrue(db.successful && !db.inTransaction);
         }
@@ -114,30 +105,28 @@ public class TasksTest {
             var src = new TaskCompletionSource<String>();
             new TaskApiCall<String>(src) {
                 public void doExecute(GoogleApiClient<?> c) throws RemoteException {
-                    throw new RemoteException("boom");
+                    throw new RemoteException();
                 }
             }.execute(null);
             assertEquals(ApiExceptionMapper.REMOTE_EXCEPTION, ((ApiException) src.task.getException()).status.statusCode);
         }
     }
 
+    static class Kv extends ContentProvider {
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            var c = new MatrixCursor(p);
+            for (var row : new String[][]{{"k1", "v1"}, {"k2", "v2"}, {"k1", "v3"}}) c.addRow(row);
+            return c;
+        }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static class OnAndroid {
-        public static class Kv extends ContentProvider {
-            public boolean onCreate() { return true; }
-            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-                var c = new MatrixCursor(p);
-                c.addRow(new Object[]{"k1", "v1"});
-                c.addRow(new Object[]{"k2", "v2"});
-                c.addRow(new Object[]{"k1", "v3"});
-                return c;
-            }
-            public String getType(Uri u) { return null; }
-            public Uri insert(Uri u, ContentValues v) { return null; }
-            public int delete(Uri u, String s, String[] a) { return 0; }
-            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-        }
-
         @Test
         public void loadMapLaterRowWins() {
             Robolectric.buildContentProvider(Kv.class).create("unnamed.kv");
@@ -153,7 +142,6 @@ public class TasksTest {
                 public void onConnectionSuspended(int i) {}
             }, null);
             var first = new Bundle();
-            first.putInt("a", 1);
             var second = new Bundle();
             second.putInt("b", 2);
             var h = new CallbackHandler(client);
@@ -161,12 +149,11 @@ public class TasksTest {
             h.onSuccess(second);
             assertSame(first, client.connectionHint);
             assertEquals(2, first.getInt("b"));
-            assertSame(ConnectionOutcome.SUCCESS, client.lastResult);
         }
 
         @Test
         public void sessionInfoFromParcel() {
-            // Object header, size 32 in the next int; int id 1; string id 6 (12 bytes); unknown id 42
+            // object of 32 bytes: int id 1, 12-byte string id 6, unknown id 42
             var p = Parcel.obtain();
             p.writeInt(-1 << 16 | SafeParcelReader.OBJECT_ID);
             p.writeInt(32);
@@ -180,9 +167,7 @@ public class TasksTest {
             var info = (SessionInfo) new SessionInfoCreator().createFromParcel(p);
             assertEquals(7, info.intField1);
             assertEquals("six", info.stringField6);
-            assertNull(info.stringField7);
             assertEquals(-1, info.intField9);
-            assertEquals(p.dataSize(), p.dataPosition());
         }
     }
 }

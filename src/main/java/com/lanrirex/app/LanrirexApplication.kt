@@ -3,6 +3,7 @@ package com.lanrirex.app
 import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.AppModules
 import unnamed.PreferenceStorage
@@ -21,5 +22,10 @@ class LanrirexApplication : Application() {
                 AppModules.appModule
             )
         }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }
