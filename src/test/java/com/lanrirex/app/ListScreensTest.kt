@@ -4,6 +4,9 @@ import android.view.View
 import com.lanrirex.app.ui.main.MainActivity
 import com.lanrirex.app.ui.main._menu.categories.CategoriesFragment
 import com.lanrirex.app.ui.main._menu.categories.CategoriesViewModel
+import com.lanrirex.app.ui.main._menu.favourites.FavouritesFragment
+import com.lanrirex.app.ui.main._menu.home.HomeFragment
+import com.lanrirex.app.ui.main._menu.lastplayed.LastPlayedFragment
 import com.lanrirex.app.ui.main.transparent.TransparentActivity
 import android.content.Intent
 import android.net.Uri
@@ -59,17 +62,24 @@ class ListScreensTest : AppScreens() {
     fun favouritesShowOnlyTheStoredOnes() {
         prefs.favourites.edit().putString(prefs.favouritesKey, "_5_2").commit()
         val main = launchMain()
-        open(main, R.id.nav_favourites, com.lanrirex.app.ui.main._menu.favourites.FavouritesFragment::class.java)
-        var rows = rows(main, 2)
+        open(main, R.id.nav_favourites, FavouritesFragment::class.java)
+        val rows = rows(main, 2)
         assertEquals(listOf("Temple Trail", "Block Tumble"), rows.map { texts(it)[0] })
         rows[0].findViewById<View>(R.id.fav_btn).performClick()
         assertEquals(R.drawable.ic_favorite_border, icon(rows(main, 2)[0], R.id.fav_btn))
         waitUntil { prefs.favouriteIds() == "_2" }
-        rows = rows(main, 2)
-        rows[1].findViewById<View>(R.id.fav_btn).performClick()
-        waitUntil { prefs.favouriteIds() == "" }
-        open(main, R.id.nav_home, com.lanrirex.app.ui.main._menu.home.HomeFragment::class.java)
-        open(main, R.id.nav_favourites, com.lanrirex.app.ui.main._menu.favourites.FavouritesFragment::class.java)
+        open(main, R.id.nav_home, HomeFragment::class.java)
+        open(main, R.id.nav_favourites, FavouritesFragment::class.java)
+        val left = rows(main, 1)
+        assertEquals("Block Tumble", texts(left[0])[0])
+        left[0].performClick()
+        assertEquals("https://games.example/games/block-tumble/?LANRIREX_APP=1.0.4&FIRST_GAME_OPEN=true", nextStarted(main).dataString)
+    }
+
+    @Test
+    fun noFavouritesShowTheEmptyView() {
+        val main = launchMain()
+        open(main, R.id.nav_favourites, FavouritesFragment::class.java)
         waitUntil { main.findViewById<View>(R.id.empty_view_text).visibility == View.VISIBLE }
         assertEquals(View.GONE, list(main).visibility)
     }
@@ -84,17 +94,20 @@ class ListScreensTest : AppScreens() {
             Thread.sleep(5)
         }
         val main = launchMain()
-        open(main, R.id.nav_last_played, com.lanrirex.app.ui.main._menu.lastplayed.LastPlayedFragment::class.java)
+        open(main, R.id.nav_last_played, LastPlayedFragment::class.java)
         val rows = rows(main, 3)
         assertEquals(listOf("Temple Trail", "Rocket Rally", "Sky Hopper"), rows.map { texts(it)[0] })
         assertEquals(R.drawable.ic_favorite, icon(rows[1], R.id.fav_btn))
         assertEquals(R.drawable.ic_favorite_border, icon(rows[0], R.id.fav_btn))
+        rows[0].findViewById<View>(R.id.fav_btn).performClick()
+        assertEquals(R.drawable.ic_favorite, icon(rows(main, 3)[0], R.id.fav_btn))
+        waitUntil { prefs.favouriteIds() == "_1_5" }
     }
 
     @Test
     fun lastPlayedOpensEmptyWhenNothingWasPlayed() {
         val main = launchMain()
-        open(main, R.id.nav_last_played, com.lanrirex.app.ui.main._menu.lastplayed.LastPlayedFragment::class.java)
+        open(main, R.id.nav_last_played, LastPlayedFragment::class.java)
         Thread.sleep(300)
         waitUntil { true }
         assertEquals(0, adapter(main).itemCount)
