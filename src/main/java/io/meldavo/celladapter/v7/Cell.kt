@@ -11,6 +11,11 @@ abstract class Cell<ITEM, LISTENER : Cell.Listener<ITEM>>(val view: View) : Recy
     private var item: ITEM? = null
     private var listener: LISTENER? = null
 
+    init {
+        // Reads the bound item and listener at tap time, so one click listener serves every bind.
+        view.setOnClickListener { listener?.onCellClicked(item()) }
+    }
+
     interface Listener<ITEM> {
         fun onCellClicked(item: ITEM)
     }
@@ -25,7 +30,6 @@ abstract class Cell<ITEM, LISTENER : Cell.Listener<ITEM>>(val view: View) : Recy
     internal fun bind(item: Any?, listener: Listener<*>?) {
         this.item = item as ITEM
         this.listener = listener as LISTENER?
-        view.setOnClickListener { listener()?.onCellClicked(item()) }
         bindView()
     }
 }
