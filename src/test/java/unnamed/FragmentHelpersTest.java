@@ -49,9 +49,15 @@ public class FragmentHelpersTest {
     @Test
     public void pipeStreamFetcherCopiesTheStreamIntoThePipe() throws Exception {
         Task task = new PipeStreamFetcher().load(new ByteArrayInputStream("game data".getBytes(StandardCharsets.UTF_8)));
+        // Robolectric's pipe can report its end before the background copy has written, so read
+        // until the copy arrives.
+        java.io.ByteArrayOutputStream read = new java.io.ByteArrayOutputStream();
         try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream((ParcelFileDescriptor) task.getResult())) {
-            assertEquals("game data", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (int i = 0; i < 100 && read.size() < 9; i++, Thread.sleep(20)) {
+                read.write(in.readAllBytes());
+            }
         }
+        assertEquals("game data", read.toString(StandardCharsets.UTF_8));
     }
 
     @Test
