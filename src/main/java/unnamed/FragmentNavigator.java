@@ -60,7 +60,7 @@ public final class FragmentNavigator implements CommandNavigator {
 
     /**
      * Forward pushes a screen, Replace swaps the top entry, BackTo pops to the root. Activity
-     * screens start a separate activity, and Replace also finishes the host.
+     * screens start a separate activity, and Replace also finishes the host once it has started.
      */
     public final void applyCommand(final NavCommand command) {
         if (command instanceof ForwardCommand) {
@@ -75,8 +75,10 @@ public final class FragmentNavigator implements CommandNavigator {
         else if (command instanceof ReplaceCommand) {
             final NavScreen screen2 = ((ReplaceCommand)command).screen;
             if (screen2 instanceof ActivityScreen) {
-                this.startExternalActivity((ActivityScreen)screen2);
-                this.activity.finish();
+                // The host is finished only once the new activity has started.
+                if (this.startExternalActivity((ActivityScreen)screen2)) {
+                    this.activity.finish();
+                }
             }
             else if (screen2 instanceof FragmentScreen) {
                 if (!this.backStackNames.isEmpty()) {
@@ -105,12 +107,15 @@ public final class FragmentNavigator implements CommandNavigator {
         this.fragmentManager.enqueueAction(this.fragmentManager.new PopOperation(-1, 1), false);
     }
 
-    public final void startExternalActivity(final ActivityScreen screen) {
+    public final boolean startExternalActivity(final ActivityScreen screen) {
         final Intent intent = screen.createIntent();
         try {
             this.activity.startActivity(intent, screen.startOptions());
+            return true;
         }
-        catch (ActivityNotFoundException ex) {}
+        catch (ActivityNotFoundException ex) {
+            return false;
+        }
     }
 
     public final void showScreen(final FragmentScreen screen, final boolean addToBackStack) {
@@ -118,13 +123,13 @@ public final class FragmentNavigator implements CommandNavigator {
         final FragmentTransactionRecord transaction = new FragmentTransactionRecord(this.fragmentManager);
         transaction.reorderingAllowed = true;
         this.fragmentManager.findFragmentById(this.containerId);
-        screen.clearContainer();
         final int containerId = this.containerId;
         final String tag = screen.screenKey();
         if (containerId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        transaction.addOperation(containerId, fragment, tag, 2);
+        // A screen that clears the container replaces what it shows; any other is added over it.
+        transaction.addOperation(containerId, fragment, tag, screen.clearContainer() ? 2 : 1);
         if (addToBackStack) {
             final String name = screen.screenKey();
             if (!transaction.allowAddToBackStack) {

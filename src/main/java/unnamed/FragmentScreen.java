@@ -22,7 +22,7 @@ public class FragmentScreen implements NavScreen {
         return this.key;
     }
 
-    /** Whether the screen asks to clear the container first; FragmentNavigator replaces either way. */
+    /** Whether FragmentNavigator replaces the container's fragment (true) or adds over it (false). */
     public boolean clearContainer() {
         return this.clearContainer;
     }

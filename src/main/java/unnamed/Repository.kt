@@ -66,7 +66,8 @@ interface Repository {
                         // With no stored value the default "" makes the first favourite "_5" for
                         // id 5.
                         true  -> prefs.favourites.getString(prefs.favouritesKey, "") + "_${game.id}"
-                        false -> prefs.favourites.getString(prefs.favouritesKey, "")?.replace("_${game.id}", "", true)
+                        // Whole ids are dropped, so removing 1 leaves a stored 12 as it is.
+                        false -> prefs.favourites.getString(prefs.favouritesKey, "")?.split("_")?.filter { it != game.id.toString() }?.joinToString("_")
                     })
                 .apply()
         }

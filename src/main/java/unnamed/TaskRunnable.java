@@ -45,7 +45,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((NetRequest)this.target).isCanceled();
+                // A request canceled before delivery is only finished; nothing is delivered to it.
+                if (((NetRequest)this.target).isCanceled()) {
+                    ((NetRequest)this.target).finish("canceled-at-delivery");
+                    return;
+                }
                 final NetError error = ((NetResponse)this.argument).error;
                 if (error == null) {
                     ((NetRequest)this.target).deliverResponse(((NetResponse)this.argument).result);

@@ -49,6 +49,11 @@ public class TasksTest {
             new TaskRunnable(r, new NetResponse(null, err), null, 1).run();
             assertEquals(List.of(err), r.errors);
             assertEquals("done", r.finishedWith);
+            var canceled = new NetRequest();
+            canceled.canceled = true;
+            new TaskRunnable(canceled, new NetResponse("late", null), null, 1).run();
+            assertEquals(List.of(), canceled.responses);
+            assertEquals("canceled-at-delivery", canceled.finishedWith);
 
             var t = new ServiceTask(new ServiceTask.RecordService(Thread.currentThread()));
             var first = new StoredRecord(new StoredRecord.Payload(null, "v1"));

@@ -1,7 +1,6 @@
 package com.lanrirex.repo.model
 
 import com.lanrirex.network.entity.NetworkGame
-import com.lanrirex.network.entity.NetworkThumb
 
 data class Game(
         val id: Int,
@@ -25,13 +24,13 @@ data class Game(
     }
 
     /**
-     * A network game always starts unfavourited, never played and with zero plays. Fewer than four
-     * thumbnail entries, or a fourth entry that is not a NetworkThumb, makes fromNetwork throw.
+     * A network game always starts unfavourited, never played and with zero plays. With fewer than
+     * four thumbnail entries the last one is used, and with none the preview URL is empty.
      */
     companion object {
-        // The preview image is taken from the fourth thumbnail entry
+        // The preview image is taken from the fourth thumbnail entry, or the last when there are fewer
         fun fromNetwork(position: Int, networkGame: NetworkGame) = Game(networkGame.id, networkGame.name,
-                networkGame.description, (networkGame.previewUrl[3] as NetworkThumb).url, networkGame.gameUrl,
+                networkGame.description, (networkGame.previewUrl.getOrNull(3) ?: networkGame.previewUrl.lastOrNull())?.url ?: "", networkGame.gameUrl,
                 networkGame.tags.map { Tag.fromNetwork(it) }, position, false, 0, 0)
     }
 }

@@ -3,6 +3,9 @@ package com.lanrirex.app.usecase
 import android.app.Application
 import android.os.Looper
 import com.lanrirex.app.architecture.interactor.Failure
+import com.lanrirex.network.entity.NetworkGame
+import com.lanrirex.network.entity.NetworkThumb
+import com.lanrirex.repo.model.Game
 import com.lanrirex.stub.GamesApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -59,6 +62,9 @@ class UseCasesTest {
         assertEquals(listOf(1, 2, 3, 4, 5, 6), games.map { it.id })
         assertEquals(listOf(2, 5), games.filter { it.isFavourite }.map { it.id })
         assertEquals(server.baseUrl + "thumbs/1/512x384.png", games[0].previewUrl)
+        // With fewer than four thumbs the last one is the preview.
+        val twoThumbs = NetworkGame(previewUrl = listOf(NetworkThumb(url = "a"), NetworkThumb(url = "b")), tags = listOf())
+        assertEquals("b", Game.fromNetwork(0, twoThumbs).previewUrl)
     }
 
     @Test
@@ -77,6 +83,11 @@ class UseCasesTest {
         val games = value(runBlocking { GetFavouriteGames(repository).run(none) })
         assertEquals(listOf(4, 2), games.map { it.id })
         assertTrue(games.all { it.isFavourite })
+        // Removing 1 leaves a stored 12 whole.
+        runBlocking { SetFavourite(repository).run(Pair(games[0].copy(id = 12), true)) }
+        favour(1, true)
+        favour(1, false)
+        assertEquals("_4_2_12", Prefs(RuntimeEnvironment.getApplication()).favouriteIds())
     }
 
     @Test
