@@ -67,7 +67,7 @@ interface Repository {
                         // id 5.
                         true  -> prefs.favourites.getString(prefs.favouritesKey, "") + "_${game.id}"
                         // Whole ids are dropped, so removing 1 leaves a stored 12 as it is.
-                        false -> prefs.favourites.getString(prefs.favouritesKey, "")?.split("_")?.filter { it != game.id.toString() }?.joinToString("_")
+                        false -> prefs.favouriteIds().split("_").filter { it != game.id.toString() }.joinToString("_")
                     })
                 .apply()
         }
