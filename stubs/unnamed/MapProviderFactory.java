@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class MapProviderFactory<K, V> implements Provider2<Map<K, V>> {
     // Smallest expected size the built maps are sized for.
-    public static final int b = 4;
+    public static final int sizeHint = 4;
     public final Map<K, Provider2<V>> providers;
 
     // The second argument is the generated code's unused access marker.
@@ -18,7 +18,7 @@ public final class MapProviderFactory<K, V> implements Provider2<Map<K, V>> {
 
     @Override
     public Map<K, V> get() {
-        Map<K, V> map = new LinkedHashMap<>(CollectionSizes.mapCapacity(Math.max(b, providers.size())));
+        Map<K, V> map = new LinkedHashMap<>(CollectionSizes.mapCapacity(Math.max(sizeHint, providers.size())));
         for (Map.Entry<K, Provider2<V>> entry : providers.entrySet()) {
             map.put(entry.getKey(), entry.getValue().get());
         }

@@ -20,9 +20,8 @@ public final class AdSizeHolder {
         this.adSize = adSize;
     }
 
-    public AdSizeHolder(int i, int i2) {
-        AdSize adSize = new AdSize(i, i2);
-        this.adSize = adSize;
+    public AdSizeHolder(int width, int height) {
+        this.adSize = new AdSize(width, height);
     }
 
     /**

@@ -47,8 +47,6 @@ public abstract class AnimatedLayout {
 
         public AnimatedLayoutParams(AnimatedLayoutParams p) {
             super(p);
-            this.gravity = Gravity.NO_GRAVITY;
-
             // Copies gravity along with the margins.
             this.gravity = p.gravity;
         }

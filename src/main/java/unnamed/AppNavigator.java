@@ -7,15 +7,8 @@ import android.net.Uri;
 import com.lanrirex.app.ui.main.MainActivity;
 import com.lanrirex.app.ui.main.WebActivity;
 
-import java.util.LinkedHashMap;
-
 public final class AppNavigator {
     public static final AppNavigator INSTANCE = new AppNavigator();
-
-    static {
-        new NavigationArguments();
-        new LinkedHashMap<>();
-    }
 
     /**
      * Records the main screen by its canonical name before starting it.
@@ -23,14 +16,12 @@ public final class AppNavigator {
     public static void openMain(Activity activity) {
         ValueChecks.checkParameterNotNull(activity, "activity");
         ScreenTracker tracker = ScreenTracker.INSTANCE;
-        new MainActivity();
         String canonicalName = MainActivity.class.getCanonicalName();
         // Throws if the class has no canonical name, so no null name is tracked.
         ValueChecks.checkNotNull(canonicalName);
         tracker.track(canonicalName);
         Intent intent = new Intent(activity, MainActivity.class);
-        // The intent carries this fixed flag value.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 
@@ -49,31 +40,19 @@ public final class AppNavigator {
         }
         // A missing key counts as true, so a fresh install takes this branch once.
         if (storage.preferences.getBoolean(storage.keyFirstOpenedGame, true)) {
-            PreferenceStorage preferenceStorage = ScreenTracker.preferenceStorage;
-            if (preferenceStorage == null) {
-                ValueChecks.throwUninitialized("preferenceStorage");
-                throw null;
-            }
             // The flag is cleared before the event is logged. Later calls skip this block even if
             // the logging fails.
-            preferenceStorage.preferences.edit().putBoolean(preferenceStorage.keyFirstOpenedGame, false).apply();
+            storage.preferences.edit().putBoolean(storage.keyFirstOpenedGame, false).apply();
             Analytics.INSTANCE.logEvent("first_game_open", "first_game_open");
             firstGame = "&FIRST_GAME_OPEN=true";
         }
-        new WebActivity();
         String canonicalName = WebActivity.class.getCanonicalName();
         ValueChecks.checkNotNull(canonicalName);
         tracker.track(canonicalName);
         // For example, url "u" on the first call gives
         // "u?LANRIREX_APP=1.0.4&FIRST_GAME_OPEN=true". Later calls give "u?LANRIREX_APP=1.0.4".
         String data = url + "?LANRIREX_APP=1.0.4" + firstGame;
-        AppLogger appLogger = AppLogger.INSTANCE;
-        StringBuilder sb = new StringBuilder();
-        sb.append("url: ");
-        sb.append(url);
-        sb.append("\ndata: ");
-        sb.append(data);
-        appLogger.log(sb.toString());
+        AppLogger.INSTANCE.log("url: " + url + "\ndata: " + data);
         Intent intent = new Intent(activity, WebActivity.class);
         intent.setData(Uri.parse(data));
         // The result comes back to the activity with request code 67.

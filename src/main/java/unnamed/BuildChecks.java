@@ -7,5 +7,5 @@ public interface BuildChecks {
     /**
      * Evaluated once at interface initialization; true on API 27 and above.
      */
-    boolean isAtLeastOreoMr1 = Build.VERSION.SDK_INT >= 27;
+    boolean isAtLeastOreoMr1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 }

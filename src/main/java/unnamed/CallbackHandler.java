@@ -21,38 +21,32 @@ public final class CallbackHandler implements ValueLoader, ApiClient.ConnectionC
         // empty map.
         Cursor cursor = store.resolver.query(store.uri, ContentConfigStore.PROJECTION, null, null, null);
 
-        final Object finalObject;
+        final Object result;
         if (cursor == null) {
-            finalObject = Collections.emptyMap();
+            result = Collections.emptyMap();
         } else {
-            Map map;
-
             try {
                 int count = cursor.getCount();
 
                 if (count == 0) {
-                    finalObject = Collections.emptyMap();
+                    result = Collections.emptyMap();
                 } else {
-                    Map map1;
+                    Map<String, String> map;
                     // Small result sets use the compact map
                     if (count <= 256) {
-                        map1 = new CompactMap<>(count);
+                        map = new CompactMap<>(count);
                     } else {
                         // With load factor 1.0, the power-of-two capacity is at least count, so
                         // all rows fit without a resize.
-                        map1 = new HashMap<>(count, 1.0F);
+                        map = new HashMap<>(count, 1.0F);
                     }
 
                     while (cursor.moveToNext()) {
-                        String string = cursor.getString(0);
-                        String string1 = cursor.getString(1);
                         // For duplicate keys, the later row overwrites the earlier one.
-                        map1.put(string, string1);
+                        map.put(cursor.getString(0), cursor.getString(1));
                     }
 
-                    map = map1;
-
-                    finalObject = map;
+                    result = map;
                 }
 
             } finally {
@@ -61,92 +55,68 @@ public final class CallbackHandler implements ValueLoader, ApiClient.ConnectionC
             }
         }
 
-        return finalObject;
+        return result;
     }
 
     @Override
     public final void setResult(ConnectionOutcome result) {
-        ApiClient apiClient;
-        apiClient = (ApiClient) target;
+        ApiClient apiClient = (ApiClient) target;
 
         // All ApiClient state changes, and finishIfReady, happen while its lock is held.
         apiClient.lock.lock();
         try {
-            ApiClient test;
-            test = apiClient;
-
-            test.pendingResult = result;
-            ApiClient.finishIfReady(test);
+            apiClient.pendingResult = result;
+            ApiClient.finishIfReady(apiClient);
         } finally {
-            apiClient = (ApiClient) target;
-
             apiClient.lock.unlock();
         }
     }
 
     @Override
     public final void onSuccess(Bundle bundle) {
-        ApiClient apiClient;
-        apiClient = (ApiClient) target;
+        ApiClient apiClient = (ApiClient) target;
 
         apiClient.lock.lock();
         try {
-            ApiClient apiClient1 = apiClient;
-
             // Hints are merged across successes. The first non-null bundle is kept, and later
             // bundles are copied into it, which mutates that first bundle.
-            Bundle first = apiClient1.connectionHint;
+            Bundle first = apiClient.connectionHint;
             if (first == null)
-                apiClient1.connectionHint = bundle;
+                apiClient.connectionHint = bundle;
             else if (bundle != null)
                 first.putAll(bundle);
 
-            ApiClient test = apiClient;
-            ConnectionOutcome result = ConnectionOutcome.SUCCESS;
-
-            test.pendingResult = result;
-            ApiClient.finishIfReady(test);
+            apiClient.pendingResult = ConnectionOutcome.SUCCESS;
+            ApiClient.finishIfReady(apiClient);
         } finally {
-            apiClient = (ApiClient) target;
-
             apiClient.lock.unlock();
         }
-
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
-        ApiClient apiClient;
-        apiClient = (ApiClient) target;
+    public final void onConnectionSuspended(int cause) {
+        ApiClient apiClient = (ApiClient) target;
 
         apiClient.lock.lock();
         try {
-            ApiClient test = apiClient;
-
             // Only a suspension arriving while not already resuming, after a recoverable last
             // result, goes to fallbackCallbacks. Otherwise the regular callbacks are told and both
             // stored results are cleared.
-            if (!test.resuming) {
-                ConnectionOutcome reset = test.lastResult;
-                if ((reset != null) && reset.isRecoverable()) {
-                    apiClient = (ApiClient) target;
+            if (!apiClient.resuming) {
+                ConnectionOutcome lastResult = apiClient.lastResult;
+                if ((lastResult != null) && lastResult.isRecoverable()) {
                     apiClient.resuming = true;
-                    apiClient.fallbackCallbacks.handleSuspension(i);
+                    apiClient.fallbackCallbacks.handleSuspension(cause);
 
                     return;
                 }
             }
 
-            apiClient = (ApiClient) target;
-            ApiClient reset2 = apiClient;
-
-            reset2.resuming = false;
-            reset2.callbacks.onConnectionSuspended(i);
-            reset2.lastResult = null;
-            reset2.pendingResult = null;
+            apiClient.resuming = false;
+            apiClient.callbacks.onConnectionSuspended(cause);
+            apiClient.lastResult = null;
+            apiClient.pendingResult = null;
         } finally {
-            apiClient = (ApiClient) target;
-
             apiClient.lock.unlock();
         }
     }

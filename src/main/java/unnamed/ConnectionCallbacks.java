@@ -11,7 +11,7 @@ public final class ConnectionCallbacks implements ServiceClient.Callbacks {
     }
 
     @Override
-    public final void onSuspended(final int n) {
+    public final void onSuspended(final int cause) {
         // The service is cleared under the lock, and threads waiting on it are woken.
         final Object lock = this.owner.lock;
         synchronized (lock) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
-import java.util.Arrays;
 import java.util.Objects;
 
 public final class CrashlyticsTree extends LogTrees.TaggingTree {
@@ -49,7 +48,7 @@ public final class CrashlyticsTree extends LogTrees.TaggingTree {
         ValueChecks.checkParameterNotNull(stackTraceElement, "element");
         // Gives, for example, "@@ <super result>.run:42 thread[main]". The thread name is that of
         // the caller formatting the element.
-        String format = String.format("@@ %s.%s:%d thread[%s]", Arrays.copyOf(new Object[]{super.formatElement(stackTraceElement), stackTraceElement.getMethodName(), Integer.valueOf(stackTraceElement.getLineNumber()), Thread.currentThread().getName()}, 4));
+        String format = String.format("@@ %s.%s:%d thread[%s]", super.formatElement(stackTraceElement), stackTraceElement.getMethodName(), stackTraceElement.getLineNumber(), Thread.currentThread().getName());
         ValueChecks.requireNotNull(format, "format(format, *args)");
         return format;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.lanrirex.app.R;
 
 import java.util.ArrayList;
@@ -15,7 +18,7 @@ public final class FragmentNavigator implements CommandNavigator {
     public final int containerId;
     public final FragmentStackManager fragmentManager;
     public final FragmentCreator fragmentFactory;
-    public final ArrayList backStackNames;
+    public final ArrayList<String> backStackNames;
 
     public FragmentNavigator(HostActivity activity) {
         FragmentStackManager fragmentManager = activity.getFragmentStackManager();
@@ -24,7 +27,7 @@ public final class FragmentNavigator implements CommandNavigator {
         this.containerId = R.id.container;
         this.fragmentManager = fragmentManager;
         this.fragmentFactory = fragmentFactory;
-        this.backStackNames = new ArrayList();
+        this.backStackNames = new ArrayList<>();
     }
 
     /**
@@ -39,22 +42,12 @@ public final class FragmentNavigator implements CommandNavigator {
         this.backStackNames.clear();
         final ArrayList<FragmentTransactionRecord> backStack = this.fragmentManager.backStack;
         // A null back stack is treated as empty.
-        for (int intValue = backStack != null ? backStack.size() : 0, i = 0; i < intValue; ++i) {
-            this.backStackNames.add(((FragmentStackManager.StackEntry) this.fragmentManager.backStack.get(i)).getName());
+        for (int count = backStack != null ? backStack.size() : 0, i = 0; i < count; ++i) {
+            this.backStackNames.add(backStack.get(i).getName());
         }
-        final int length = commands.length;
-        int j = 0;
-        while (j < length) {
-            final NavCommand command = commands[j];
-            ++j;
-            try {
-                this.applyCommand(command);
-            }
-            catch (RuntimeException ex) {
-                // A failing command stops the remaining ones; commands already applied stay
-                // applied.
-                throw ex;
-            }
+        for (final NavCommand command : commands) {
+            // A failing command stops the remaining ones; commands already applied stay applied.
+            this.applyCommand(command);
         }
     }
 
@@ -73,29 +66,28 @@ public final class FragmentNavigator implements CommandNavigator {
             }
         }
         else if (command instanceof ReplaceCommand) {
-            final NavScreen screen2 = ((ReplaceCommand)command).screen;
-            if (screen2 instanceof ActivityScreen) {
+            final NavScreen screen = ((ReplaceCommand)command).screen;
+            if (screen instanceof ActivityScreen) {
                 // The host is finished only once the new activity has started.
-                if (this.startExternalActivity((ActivityScreen)screen2)) {
+                if (this.startExternalActivity((ActivityScreen)screen)) {
                     this.activity.finish();
                 }
             }
-            else if (screen2 instanceof FragmentScreen) {
+            else if (screen instanceof FragmentScreen) {
                 if (!this.backStackNames.isEmpty()) {
                     // The top entry is popped and its name dropped, then the new screen is pushed,
                     // so the name list keeps its size.
                     this.fragmentManager.enqueueAction(this.fragmentManager.new PopOperation(-1, 0), false);
                     this.backStackNames.remove(ListUtils.lastIndex(this.backStackNames));
-                    this.showScreen((FragmentScreen)screen2, true);
+                    this.showScreen((FragmentScreen)screen, true);
                 }
                 else {
                     // With an empty back stack, the screen is added without a back-stack entry.
-                    this.showScreen((FragmentScreen)screen2, false);
+                    this.showScreen((FragmentScreen)screen, false);
                 }
             }
         }
         else if (command instanceof BackToCommand) {
-            final BackToCommand backTo = (BackToCommand)command;
             // The command's target is not read; this always clears down to the root.
             this.popToRoot();
         }
@@ -104,7 +96,7 @@ public final class FragmentNavigator implements CommandNavigator {
     public final void popToRoot() {
         // Local names are cleared at once, while the pop itself is only queued.
         this.backStackNames.clear();
-        this.fragmentManager.enqueueAction(this.fragmentManager.new PopOperation(-1, 1), false);
+        this.fragmentManager.enqueueAction(this.fragmentManager.new PopOperation(-1, FragmentManager.POP_BACK_STACK_INCLUSIVE), false);
     }
 
     public final boolean startExternalActivity(final ActivityScreen screen) {
@@ -119,24 +111,20 @@ public final class FragmentNavigator implements CommandNavigator {
     }
 
     public final void showScreen(final FragmentScreen screen, final boolean addToBackStack) {
-        final androidx.fragment.app.Fragment fragment = screen.createFragment(this.fragmentFactory);
+        final Fragment fragment = screen.createFragment(this.fragmentFactory);
         final FragmentTransactionRecord transaction = new FragmentTransactionRecord(this.fragmentManager);
         transaction.reorderingAllowed = true;
-        this.fragmentManager.findFragmentById(this.containerId);
-        final int containerId = this.containerId;
-        final String tag = screen.screenKey();
-        if (containerId == 0) {
+        if (this.containerId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
         // A screen that clears the container replaces what it shows; any other is added over it.
-        transaction.addOperation(containerId, fragment, tag, screen.clearContainer() ? 2 : 1);
+        transaction.addOperation(this.containerId, fragment, screen.screenKey(), screen.clearContainer() ? 2 : 1);
         if (addToBackStack) {
-            final String name = screen.screenKey();
             if (!transaction.allowAddToBackStack) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
             transaction.addToBackStack = true;
-            transaction.name = name;
+            transaction.name = screen.screenKey();
             // Keeps the local names in step with the transaction, so a later Replace knows whether
             // an entry exists to pop.
             this.backStackNames.add(screen.screenKey());

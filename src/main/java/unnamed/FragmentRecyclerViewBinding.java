@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +47,7 @@ public final class FragmentRecyclerViewBinding {
                     if (recyclerView != null) {
                         id = R.id.toolbar;
                         // The toolbar must exist, but no field keeps a reference to it.
-                        if ((Toolbar) BindingViews.findChildViewById(inflate, R.id.toolbar) != null) {
+                        if (BindingViews.findChildViewById(inflate, R.id.toolbar) != null) {
                             // The cast requires the layout root to be a CoordinatorLayout.
                             return new FragmentRecyclerViewBinding((CoordinatorLayout)inflate, relativeLayout, imageView, textView, recyclerView);
                         }

@@ -24,24 +24,23 @@ public final class InputStreamSource implements ByteSource {
         if (byteCount == 0L) {
             bytesRead = 0L;
         } else {
-            if (!(byteCount >= 0)) {
-                String message = "byteCount < 0: " + byteCount;
-                throw new IllegalArgumentException(message.toString());
+            if (byteCount < 0) {
+                throw new IllegalArgumentException("byteCount < 0: " + byteCount);
             }
             try {
                 // The deadline is checked before every blocking read.
                 timeout.checkDeadline();
                 Segment segment = sink.writableSegment(1);
-                // Free space is 8192 minus limit. For example, limit 8000 and byteCount 500 copy
-                // at most 192 bytes, so the int cast cannot overflow.
-                int maxToCopy = (int) Math.min(byteCount, 8192 - segment.limit);
-                int bytesRead1 = input.read(segment.data, segment.limit, maxToCopy);
-                if (bytesRead1 != -1) {
-                    segment.limit += bytesRead1;
+                // Free space is Segment.SIZE (8192) minus limit. For example, limit 8000 and
+                // byteCount 500 copy at most 192 bytes, so the int cast cannot overflow.
+                int maxToCopy = (int) Math.min(byteCount, Segment.SIZE - segment.limit);
+                int count = input.read(segment.data, segment.limit, maxToCopy);
+                if (count != -1) {
+                    segment.limit += count;
                     // The segment limit and the sink size advance together, keeping the sink's
                     // byte count consistent.
-                    sink.size += bytesRead1;
-                    bytesRead = bytesRead1;
+                    sink.size += count;
+                    bytesRead = count;
                 } else if (segment.pos == segment.limit) {
                     // Nothing was written into the new segment, so give it back
                     sink.head = segment.pop();

@@ -13,7 +13,7 @@ public final class LifecycleTrackingFlags implements FlagSource {
         flagBuilder.defineLong("measurement.id.lifecycle.app_in_background_parameter", 0);
         flagBuilder.defineBoolean("measurement.lifecycle.app_backgrounded_tracking", true);
         // Defaults to false when no override is present.
-        appInBackgroundFlag = (FlagValue) flagBuilder.defineBoolean("measurement.lifecycle.app_in_background_parameter", false);
+        appInBackgroundFlag = flagBuilder.defineBoolean("measurement.lifecycle.app_in_background_parameter", false);
         flagBuilder.defineLong("measurement.id.lifecycle.app_backgrounded_tracking", 0);
     }
 

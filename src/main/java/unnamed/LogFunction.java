@@ -57,10 +57,9 @@ public final class LogFunction extends NamedFunction {
         }
         else {
             final ArrayList<String> extraArgs = new ArrayList<String>();
-            int i;
             // Only indices 2 to 4 are passed on, so at most three extras; later arguments are
             // never evaluated.
-            for (i = 2; i < Math.min(list.size(), 5); ++i) {
+            for (int i = 2; i < Math.min(list.size(), 5); ++i) {
                 extraArgs.add(scope.evaluate((ScriptValue)list.get(i)).stringValue());
             }
             this.host.logger.log(level, message, extraArgs, this.verbose, this.trace);

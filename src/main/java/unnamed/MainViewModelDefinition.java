@@ -2,9 +2,6 @@ package unnamed;
 
 import com.lanrirex.app.ui.main.MainViewModel;
 
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,8 +13,8 @@ public final class MainViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ValueChecks.checkParameterNotNull((Scope) scope, "$this$factory");
-        ValueChecks.checkParameterNotNull((ParametersHolder) parameters, "it");
+        ValueChecks.checkParameterNotNull(scope, "$this$factory");
+        ValueChecks.checkParameterNotNull(parameters, "it");
         return new MainViewModel();
     }
 

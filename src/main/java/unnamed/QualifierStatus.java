@@ -48,8 +48,6 @@ public final class QualifierStatus {
     public final int hashCode() {
         NullabilityKind qualifier = this.qualifier;
         // Example: qualifier hash 7 and isForWarningOnly true give 7 * 31 + 1 = 218.
-        int hashCode = (qualifier != null ? qualifier.hashCode() : 0) * 31;
-        int i = this.isForWarningOnly ? 1 : 0;
-        return hashCode + i;
+        return (qualifier != null ? qualifier.hashCode() : 0) * 31 + (this.isForWarningOnly ? 1 : 0);
     }
 }

@@ -13,7 +13,7 @@ public final class ScrollLockedWebView extends WebView {
     }
 
     @Override
-    public final boolean overScrollBy(final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8, final boolean b) {
+    public final boolean overScrollBy(final int deltaX, final int deltaY, final int scrollX, final int scrollY, final int scrollRangeX, final int scrollRangeY, final int maxOverScrollX, final int maxOverScrollY, final boolean isTouchEvent) {
         return false;
     }
 
@@ -22,6 +22,6 @@ public final class ScrollLockedWebView extends WebView {
     }
 
     @Override
-    public final void scrollTo(final int n, final int n2) {
+    public final void scrollTo(final int x, final int y) {
     }
 }

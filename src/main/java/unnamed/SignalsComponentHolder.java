@@ -54,7 +54,7 @@ public final class SignalsComponentHolder {
         this.settingsSource = settingsSource;
         ClockHelper clockProvider = component.clockHelper;
         Provider2<ScheduledExecutorService> provider = component.scheduledExecutorProvider;
-        TaskFactoryModule taskFactory = db.taskFactoryModule;
+        TaskFactoryModule taskFactory = TaskFactoryModuleHolder.taskFactoryModule;
         // clockProvider and provider come from the app component and are shared by several helpers
         // below.
         this.signalsCache = new SignalsCache(clockProvider, provider);
@@ -81,7 +81,6 @@ public final class SignalsComponentHolder {
         this.buildUrlProvider = CachingProvider.wrap(SignalInstances.buildUrlReporter);
         this.httpProvider = CachingProvider.wrap(HttpInstances.httpReporter);
         this.preProcessProvider = CachingProvider.wrap(PreProcessInstances.preProcessReporter);
-        int mapFactorySize = MapProviderFactory.b;
         // LinkedHashMap keeps insertion order, so stages iterate as GMS_SIGNALS, BUILD_URL, HTTP,
         // PRE_PROCESS. The capacity is derived for these four entries.
         AbstractMap map = new LinkedHashMap<>(CollectionSizes.mapCapacity(4));
@@ -97,7 +96,6 @@ public final class SignalsComponentHolder {
         this.providerMap = new MapProviderFactory<>(map, null);
         // The listener set reads providerMap, so it must be built after the map is complete.
         this.signalSetProvider = CachingProvider.wrap(new StageListenerSetProvider(this.bufferHelper, component.clockHelper, this.providerMap));
-        int setFactorySize = SetProviderFactory.sizeHint;
         // There are no single-element providers and one collection provider, so the set holds
         // exactly what signalSetProvider yields.
         List individualProviders = Collections.emptyList();

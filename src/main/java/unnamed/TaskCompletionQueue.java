@@ -7,16 +7,16 @@ import javax.annotation.concurrent.GuardedBy;
 public final class TaskCompletionQueue<TResult> {
     public final Object lock = new Object();
 
-    @GuardedBy("mLock")
-    public ArrayDeque queue;
+    @GuardedBy("lock")
+    public ArrayDeque<TaskCompletionListener<TResult>> queue;
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean running;
 
     public final void enqueue(TaskCompletionListener<TResult> listener) {
         synchronized (lock) {
             if (queue == null) {
-                queue = new ArrayDeque();
+                queue = new ArrayDeque<>();
             }
             queue.add(listener);
         }
@@ -27,7 +27,7 @@ public final class TaskCompletionQueue<TResult> {
      * anything was enqueued, returns at once.
      */
     public final void drainQueue(ResultTask<TResult> task) {
-        TaskCompletionListener listener;
+        TaskCompletionListener<TResult> listener;
         synchronized (lock) {
             if (queue != null && !running) {
                 running = true;
@@ -39,7 +39,7 @@ public final class TaskCompletionQueue<TResult> {
         // added during a drain are picked up by this same loop.
         while (true) {
             synchronized (lock) {
-                listener = (TaskCompletionListener) queue.poll();
+                listener = queue.poll();
                 if (listener == null) {
                     running = false;
                     return;

@@ -75,7 +75,7 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 final ListenerDispatcher dispatcher = (ListenerDispatcher)this.target;
                 final ListenerAction action = (ListenerAction)this.argument;
-                final String s = (String)this.secondArgument;
+                final String key = (String)this.secondArgument;
                 // If the listener reference has been cleared, the action is dropped without a
                 // call.
                 if (dispatcher.listener.get() != null) {
@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
                     catch (Exception ex) {
                         // A failing action is recorded as not delivered for this key instead of
                         // propagating.
-                        dispatcher.markDelivered(s, false);
+                        dispatcher.markDelivered(key, false);
                     }
                 }
                 return;

@@ -8,8 +8,7 @@ public final class TimestampedEntry {
     public TimestampedEntry(final TimestampTracker owner) {
         this.owner = owner;
         // Both timestamps start at -1 until a time is set.
-        final long a = -1L;
-        this.firstSeen = a;
-        this.lastSeen = a;
+        this.firstSeen = -1L;
+        this.lastSeen = -1L;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 public final class TypeSubstitution extends TypeSubstitutor {
     @Override
     public final TypeProjection substitute(TypeConstructor key) {
-        TypeProjection result;
         ValueChecks.checkArgumentNotNull(key, "key");
         CapturedTypeKey capturedKey = (key instanceof CapturedTypeKey) ? ((CapturedTypeKey) key) : null;
         TypeProjection substitute;
@@ -13,11 +12,10 @@ public final class TypeSubstitution extends TypeSubstitutor {
             // A projection that requires out variance becomes an OUT projection of the same type.
             // Otherwise it is returned unchanged.
             if (projection.requiresOutVariance()) {
-                result = new SimpleTypeProjection(Variance.OUT_VARIANCE, projection.getType());
+                substitute = new SimpleTypeProjection(Variance.OUT_VARIANCE, projection.getType());
             } else {
-                result = projection;
+                substitute = projection;
             }
-            substitute = result;
         } else {
             substitute = null;
         }

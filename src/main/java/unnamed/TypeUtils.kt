@@ -61,7 +61,7 @@ object TypeUtils : JsonSerializer, SerializableMarker, ErrorListener {
 
     fun getFirstTypeArgument(receiver: KotlinTypeWrapper): TypeProjection? {
         val classifier = receiver.getConstructor().getDeclarationDescriptor()
-        val classDescriptor = if (classifier is ClassDescriptor) classifier as ClassDescriptor else null
+        val classDescriptor = classifier as? ClassDescriptor
         // Only inline classes yield a result: the first parameter of their unsubstituted primary
         // constructor. A missing constructor or empty parameter list gives null.
         return if (classDescriptor != null && classDescriptor.isInline()) {
@@ -119,24 +119,21 @@ object TypeUtils : JsonSerializer, SerializableMarker, ErrorListener {
             val parentScope = receiver.getPackage(parent)
             val memberScope = parentScope.getMemberScope()
             val name = fqName.shortName()
-            val location: LookupLocation = origin
-            val classifier = memberScope.getContributedClassifier(name, location)
-            val fallbackClass = if (classifier is ClassDescriptor) classifier as ClassDescriptor else null
+            val classifier = memberScope.getContributedClassifier(name, origin)
+            val fallbackClass = classifier as? ClassDescriptor
             return if (fallbackClass != null) {
                 fallbackClass
             } else {
                 // Not found in the package: look for a nested class inside the parent class
-                val parent2 = fqName.parent()
                 // Retries with the parent name treated as a class. For a.b.C.D, package a.b.C is
                 // tried first, then class a.b.C, then D among its inner classes.
-                val parentClass = findBuiltinClass(receiver, parent2)
+                val parentClass = findBuiltinClass(receiver, parent)
                 val innerScope: ClassifierScope?
                 val innerClassifier: ClassifierDescriptor?
                 if (parentClass != null) {
                     innerScope = parentClass.getUnsubstitutedInnerClassesScope()
                     if (innerScope != null) {
-                        val name1 = fqName.shortName()
-                        innerClassifier = innerScope.getContributedClassifier(name1, origin)
+                        innerClassifier = innerScope.getContributedClassifier(name, origin)
                     } else {
                         innerClassifier = null
                     }
@@ -215,7 +212,6 @@ object TypeUtils : JsonSerializer, SerializableMarker, ErrorListener {
     }
 
     override fun getSchemaVersion(): Any {
-        val configKey: ConfigKey = ConfigHolder.defaultKey
         return SettingsHolder.instance.getSettings().getVersion().toInt()
     }
 
@@ -282,13 +278,11 @@ object TypeUtils : JsonSerializer, SerializableMarker, ErrorListener {
         } else {
             // Elements are read by index into a set sized to the count, and duplicates collapse to
             // one entry. A SetView returns its own element set instead.
-            val iterable = HashSet<Any?>(source.getElementCount())
-            val one = source.getElementCount()
-            for (e in 0 until one) {
-                val item = source.getElementAt(e)
-                iterable.add(item)
+            val elements = HashSet<Any?>(source.getElementCount())
+            for (index in 0 until source.getElementCount()) {
+                elements.add(source.getElementAt(index))
             }
-            iterable
+            elements
         }
     }
 

@@ -75,11 +75,11 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
         if (systemProperty != null) {
             Long parsed = LongParser.toLongOrNull(systemProperty, 10);
             if (parsed == null) {
-                throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + systemProperty + "'").toString());
+                throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + systemProperty + "'");
             }
             defaultValue = parsed.longValue();
             if (!(min <= defaultValue && defaultValue <= max)) {
-                throw new IllegalStateException(("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + defaultValue + "'").toString());
+                throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + defaultValue + "'");
             }
         }
         return defaultValue;
@@ -90,7 +90,6 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
      */
     public static final String getSystemProperty(String name) {
         String value;
-        int i = Constants.value;
         try {
             value = System.getProperty(name);
         } catch (SecurityException e) {
@@ -238,7 +237,7 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
         Logger logger = LoggerRegistry.logger;
         String holderName = logRecordHolder.name;
         // Left-justifies the message in 22 columns; longer messages are not cut.
-        String formatted = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
+        String formatted = String.format("%-22s", message);
         requireNotNull(formatted, "java.lang.String.format(format, *args)");
         logger.fine(holderName + " " + formatted + ": " + logEvent.name);
     }
@@ -308,7 +307,7 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
         }
         ClassifierInfo classifier = receiver.getType().getConstructor().getClassifier();
         if (classifier instanceof TypeParameterInfo) {
-            checkArgumentNotNull((TypeParameterInfo) classifier, "it");
+            checkArgumentNotNull(classifier, "it");
             VariancePosition variance = ((TypeParameterInfo) classifier).getVariance();
             checkNotNullWithName(variance, "classifierDescriptor.variance");
             if (!variance.allowsPosition(position)) {
@@ -392,7 +391,7 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
             // The trailing space after "s" keeps its width equal to the two-letter units.
             value = ((nanos + 500000000) / 1000000000) + " s ";
         }
-        String format = String.format("%6s", Arrays.copyOf(new Object[]{value}, 1));
+        String format = String.format("%6s", value);
         requireNotNull(format, "java.lang.String.format(format, *args)");
         return format;
     }
@@ -448,7 +447,6 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
 
     @Override
     public Object createDefaultOptions() {
-        ConfigKey configKey = ConfigHolder.defaultKey;
         return SettingsHolder.supplier.get().createOptions();
     }
 
@@ -497,7 +495,7 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
         if ((mask & 8) != 0) {
             max = Integer.MAX_VALUE;
         }
-        return (int) readLongProperty(name, (long) defaultValue, (long) lower, (long) max);
+        return (int) readLongProperty(name, defaultValue, lower, max);
     }
 
     public static long getLongProperty(String name, long defaultValue) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
@@ -18,7 +17,7 @@ public abstract class ViewModelDefinition extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         Scope koinScope = (Scope) scope;
         ValueChecks.checkParameterNotNull(koinScope, "$this$factory");
-        ValueChecks.checkParameterNotNull((ParametersHolder) parameters, "it");
+        ValueChecks.checkParameterNotNull(parameters, "it");
         return create((Repository) koinScope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null));
     }
 

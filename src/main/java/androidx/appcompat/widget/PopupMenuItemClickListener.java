@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.view.menu.ActionMenuItem;
-import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**
  * Forwards a click to the window callback as a selection of one fixed menu item.

@@ -14,7 +14,6 @@ data class NetworkGame(
     var description: String = "",
     @SerialName("url")
     var gameUrl: String = "",
-    @SerialName("thumbs")
-    var previewUrl: List<NetworkThumb>,
+    var thumbs: List<NetworkThumb>,
     var tags: List<NetworkTag>,
 )

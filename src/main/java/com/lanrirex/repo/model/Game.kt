@@ -30,7 +30,7 @@ data class Game(
     companion object {
         // The preview image is taken from the fourth thumbnail entry, or the last when there are fewer
         fun fromNetwork(position: Int, networkGame: NetworkGame) = Game(networkGame.id, networkGame.name,
-                networkGame.description, (networkGame.previewUrl.getOrNull(3) ?: networkGame.previewUrl.lastOrNull())?.url ?: "", networkGame.gameUrl,
+                networkGame.description, (networkGame.thumbs.getOrNull(3) ?: networkGame.thumbs.lastOrNull())?.url ?: "", networkGame.gameUrl,
                 networkGame.tags.map { Tag.fromNetwork(it) }, position, false, 0, 0)
     }
 }

@@ -63,7 +63,7 @@ class UseCasesTest {
         assertEquals(listOf(2, 5), games.filter { it.isFavourite }.map { it.id })
         assertEquals(server.baseUrl + "thumbs/1/512x384.png", games[0].previewUrl)
         // With fewer than four thumbs the last one is the preview.
-        val twoThumbs = NetworkGame(previewUrl = listOf(NetworkThumb(url = "a"), NetworkThumb(url = "b")), tags = listOf())
+        val twoThumbs = NetworkGame(thumbs = listOf(NetworkThumb(url = "a"), NetworkThumb(url = "b")), tags = listOf())
         assertEquals("b", Game.fromNetwork(0, twoThumbs).previewUrl)
     }
 

@@ -28,8 +28,7 @@ class CategoriesFragment : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bind = FragmentRecyclerViewBinding.inflate(inflater, container)
-        return bind.also { binding = it }.root
+        return FragmentRecyclerViewBinding.inflate(inflater, container).also { binding = it }.root
     }
 
     override fun onDestroyView() {

@@ -18,10 +18,10 @@ class CategoriesViewModel(val getCategories: GetCategories) : BaseViewModel() {
         error.value = failure
     }
 
-    private fun categoriesSuccess(games: List<Category>) {
+    private fun categoriesSuccess(categories: List<Category>) {
         // Only the count is logged, never the category contents.
-        Logger.debug(games.size.toString())
-        success.value = games
+        Logger.debug(categories.size.toString())
+        success.value = categories
     }
 
     fun getAllCategories() {

@@ -27,8 +27,7 @@ class FavouritesFragment : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bind = FragmentRecyclerViewBinding.inflate(inflater, container)
-        return bind.also { binding = it }.root
+        return FragmentRecyclerViewBinding.inflate(inflater, container).also { binding = it }.root
     }
 
     override fun onDestroyView() {
@@ -58,8 +57,7 @@ class FavouritesFragment : BaseFragment() {
                     // request and the analytics event run.
                     val idx = adapter.items.indexOf(model)
                     if (idx >= 0) {
-                        val itemMode = adapter.items.get(idx)
-                        (itemMode as CellGame.Model).game.isFavourite = isFav
+                        (adapter.items[idx] as CellGame.Model).game.isFavourite = isFav
                         adapter.notifyItemChanged(idx)
                     }
                     // The event name reflects the new state, not the previous one.

@@ -57,13 +57,12 @@ class LastPlayedFragment : Fragment() {
                     // indexOf gives -1 when the model is no longer in the list, for example after
                     // the items were replaced. The local redraw is then skipped, but the
                     // repository write still runs.
-                    val ind = adapter.items.indexOf(model)
-                    if (ind >= DEFAULT_INT) {
-                        val model = adapter.items[ind] as CellGame.Model
+                    val index = adapter.items.indexOf(model)
+                    if (index >= DEFAULT_INT) {
                         // Flips the flag in place so the cell redraws at once, without waiting for
                         // a reload.
-                        model.game.isFavourite = isFav
-                        adapter.notifyItemChanged(ind)
+                        (adapter.items[index] as CellGame.Model).game.isFavourite = isFav
+                        adapter.notifyItemChanged(index)
                     }
                     Analytics.logEvent(
                         if (isFav) "add_to_favourites" else "remove_from_favourites",

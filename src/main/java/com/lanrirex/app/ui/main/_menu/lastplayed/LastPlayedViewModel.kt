@@ -38,19 +38,19 @@ class LastPlayedViewModel(
     fun setLastPlayed(gameId: Int) {
         startJob {
             // A failed write is not reported to any observer.
-            setLastPlayed(gameId, onResult = LastPlayedEmptyCallbackOne.INSTANCE)
+            setLastPlayed(gameId, onResult = SetLastPlayedEmptyCallback.INSTANCE)
         }
     }
 
     fun setGameFavourite(game: Game, isFav: Boolean) {
         startJob {
-            setFavourite(Pair(game, isFav), onResult = LastPlayedEmptyCallbackTwo.INSTANCE)
+            setFavourite(Pair(game, isFav), onResult = SetFavouriteEmptyCallback.INSTANCE)
         }
     }
 
     fun addPlayedTimes(playedId: Int) {
         startJob {
-            addPlayedTimes(playedId, onResult = LastPlayedEmptyCallbackThree.INSTANCE)
+            addPlayedTimes(playedId, onResult = AddPlayedTimesEmptyCallback.INSTANCE)
         }
     }
 

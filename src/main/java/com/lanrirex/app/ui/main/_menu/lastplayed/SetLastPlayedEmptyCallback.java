@@ -9,11 +9,11 @@ import unnamed.ValueChecks;
 /**
  * Stateless observer that accepts a non-null Outcome and ignores it.
  */
-public final class LastPlayedEmptyCallbackOne extends Lambda implements Function1 {
+public final class SetLastPlayedEmptyCallback extends Lambda implements Function1 {
     /**
      * Shared instance, since the observer keeps no state.
      */
-    public static final LastPlayedEmptyCallbackOne INSTANCE = new LastPlayedEmptyCallbackOne();
+    public static final SetLastPlayedEmptyCallback INSTANCE = new SetLastPlayedEmptyCallback();
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class LastPlayedEmptyCallbackOne extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public LastPlayedEmptyCallbackOne() {
+    public SetLastPlayedEmptyCallback() {
         super(1);
     }
 }

@@ -9,11 +9,11 @@ import unnamed.ValueChecks;
 /**
  * Stateless observer that accepts a non-null Outcome and ignores it.
  */
-public final class LastPlayedEmptyCallbackThree extends Lambda implements Function1 {
+public final class AddPlayedTimesEmptyCallback extends Lambda implements Function1 {
     /**
      * Shared instance, since the observer keeps no state.
      */
-    public static final LastPlayedEmptyCallbackThree INSTANCE = new LastPlayedEmptyCallbackThree();
+    public static final AddPlayedTimesEmptyCallback INSTANCE = new AddPlayedTimesEmptyCallback();
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class LastPlayedEmptyCallbackThree extends Lambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public LastPlayedEmptyCallbackThree() {
+    public AddPlayedTimesEmptyCallback() {
         super(1);
     }
 }

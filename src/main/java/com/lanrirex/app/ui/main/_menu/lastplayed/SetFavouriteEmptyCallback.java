@@ -9,11 +9,11 @@ import unnamed.ValueChecks;
 /**
  * Stateless observer that accepts a non-null Outcome and ignores it.
  */
-public final class LastPlayedEmptyCallbackTwo extends Lambda implements Function1 {
+public final class SetFavouriteEmptyCallback extends Lambda implements Function1 {
     /**
      * Shared instance, since the observer keeps no state.
      */
-    public static final LastPlayedEmptyCallbackTwo INSTANCE = new LastPlayedEmptyCallbackTwo();
+    public static final SetFavouriteEmptyCallback INSTANCE = new SetFavouriteEmptyCallback();
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class LastPlayedEmptyCallbackTwo extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public LastPlayedEmptyCallbackTwo() {
+    public SetFavouriteEmptyCallback() {
         super(1);
     }
 }
