@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class SessionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
@@ -21,48 +23,48 @@ public final class SessionInfoCreator implements Parcelable.Creator {
         int intField3 = 0;
         int intField8 = 0;
         int intField9 = -1;
-        int r = SafeParcelReader.r(parcel);
-        // Entries are read in any order until the position reaches the bound from r(). A repeated
+        int r = SafeParcelReader.validateObjectHeader(parcel);
+        // Entries are read in any order until the position reaches the object's end, r. A repeated
         // id keeps its last value.
         while (parcel.dataPosition() < r) {
             int readInt = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = SafeParcelReader.n(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    intField2 = SafeParcelReader.n(parcel, readInt);
+                    intField2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.n(parcel, readInt);
+                    intField3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    longField4 = SafeParcelReader.o(parcel, readInt);
+                    longField4 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 5:
-                    longField5 = SafeParcelReader.o(parcel, readInt);
+                    longField5 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 6:
-                    stringField6 = SafeParcelReader.e(parcel, readInt);
+                    stringField6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    stringField7 = SafeParcelReader.e(parcel, readInt);
+                    stringField7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    intField8 = SafeParcelReader.n(parcel, readInt);
+                    intField8 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 9:
-                    intField9 = SafeParcelReader.n(parcel, readInt);
+                    intField9 = SafeParcelReader.readInt(parcel, readInt);
                     break;
-                // Ids outside 1 to 9 don't stop the loop. They are handed to q() with their
+                // Ids outside 1 to 9 don't stop the loop. They are handed to skipUnknownField with their
                 // header.
                 default:
-                    SafeParcelReader.q(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, r);
+        SafeParcelReader.ensureAtEnd(parcel, r);
         // Argument order matches ids 1 to 9.
         return new SessionInfo(intField1, intField2, intField3, longField4, longField5, stringField6, stringField7, intField8, intField9);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public abstract class TaskApiCall<T> extends BaseApiCall {
@@ -30,10 +31,10 @@ public abstract class TaskApiCall<T> extends BaseApiCall {
         try {
             doExecute(googleApiClient);
         } catch (DeadObjectException e) {
-            setFailure(ApiExceptionMapper.e(e));
+            setFailure(ApiExceptionMapper.statusOf(e));
             throw e;
         } catch (RemoteException e) {
-            setFailure(ApiExceptionMapper.e(e));
+            setFailure(ApiExceptionMapper.statusOf(e));
         } catch (RuntimeException e) {
             completer.c(e);
         }

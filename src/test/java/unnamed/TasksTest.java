@@ -9,6 +9,10 @@ import android.os.*;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.io.*;
 import java.util.*;
 
@@ -113,7 +117,7 @@ public class TasksTest {
                     throw new RemoteException();
                 }
             }.execute(null);
-            assertEquals(ApiExceptionMapper.REMOTE_EXCEPTION, ((ApiException) src.task.getException()).status.statusCode);
+            assertEquals(CommonStatusCodes.REMOTE_EXCEPTION, ((ApiException) src.task.getException()).getStatusCode());
         }
     }
 
@@ -158,16 +162,13 @@ public class TasksTest {
 
         @Test
         public void sessionInfoFromParcel() {
-            // object of 32 bytes: int id 1, 12-byte string id 6, unknown id 42
+            // int id 1, string id 6, unknown id 42
             var p = Parcel.obtain();
-            p.writeInt(-1 << 16 | SafeParcelReader.OBJECT_ID);
-            p.writeInt(32);
-            p.writeInt(4 << 16 | 1);
-            p.writeInt(7);
-            p.writeInt(12 << 16 | 6);
-            p.writeString("six");
-            p.writeInt(4 << 16 | 42);
-            p.writeInt(5);
+            int start = SafeParcelWriter.beginObjectHeader(p);
+            SafeParcelWriter.writeInt(p, 1, 7);
+            SafeParcelWriter.writeString(p, 6, "six", false);
+            SafeParcelWriter.writeInt(p, 42, 5);
+            SafeParcelWriter.finishObjectHeader(p, start);
             p.setDataPosition(0);
             var info = (SessionInfo) new SessionInfoCreator().createFromParcel(p);
             assertEquals(7, info.intField1);
