@@ -8,12 +8,12 @@ public final class ComponentContainer {
     private static final ComponentContainer INSTANCE = new ComponentContainer();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    public static ComponentContainer c() {
+    public static ComponentContainer getInstance() {
         return INSTANCE;
     }
 
     // The registered component of this type, or null when none is registered.
-    public synchronized <T> T b(Class<T> type) {
+    public synchronized <T> T get(Class<T> type) {
         return type.cast(this.components.get(type));
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for the Crashlytics core: its start time and its report controller (g).
+// Stand-in for the Crashlytics core: its start time and its report controller.
 package unnamed;
 
 public final class CrashlyticsCore {
     public final long startTime;
-    public final ReportController g;
+    public final ReportController controller;
 
     public CrashlyticsCore(long startTime, ReportController controller) {
         this.startTime = startTime;
-        this.g = controller;
+        this.controller = controller;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Play services' TaskCompletionSource (obfuscated member names): completes its task.
+// Stand-in for Play services' TaskCompletionSource: completes its task.
 package unnamed;
 
 public final class TaskCompletionSource<T> {
     public final ResultTask<T> task = new ResultTask<>();
 
     // Fails the task with the exception.
-    public final void c(Exception exception) {
+    public final void setException(Exception exception) {
         task.setException(exception);
     }
 }

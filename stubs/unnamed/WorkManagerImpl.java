@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's implementation (obfuscated field c: its database); scheduled holds
-// the ids handed to the scheduler.
+// Stand-in for WorkManager's implementation: its database; scheduled holds the ids handed to the
+// scheduler.
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
@@ -7,10 +7,14 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 
 public final class WorkManagerImpl {
-    public final WorkDatabase c;
+    private final WorkDatabase workDatabase;
     public final ArrayList<String> scheduled = new ArrayList<>();
 
-    public WorkManagerImpl(WorkDatabase c) {
-        this.c = c;
+    public WorkManagerImpl(WorkDatabase workDatabase) {
+        this.workDatabase = workDatabase;
+    }
+
+    public WorkDatabase getWorkDatabase() {
+        return workDatabase;
     }
 }

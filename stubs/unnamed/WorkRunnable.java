@@ -13,12 +13,12 @@ public abstract class WorkRunnable implements Runnable {
     }
 
     public void cancel(WorkManagerImpl workManagerImpl, String id) {
-        workManagerImpl.c.p().setState(id, CANCELLED);
+        workManagerImpl.getWorkDatabase().workSpecDao().setState(id, CANCELLED);
         workManagerImpl.scheduled.remove(id);
     }
 
     public void reschedule(WorkManagerImpl workManagerImpl) {
         workManagerImpl.scheduled.clear();
-        workManagerImpl.scheduled.addAll(workManagerImpl.c.p().idsWithState(WorkSpecDaoImpl.ENQUEUED));
+        workManagerImpl.scheduled.addAll(workManagerImpl.getWorkDatabase().workSpecDao().idsWithState(WorkSpecDaoImpl.ENQUEUED));
     }
 }

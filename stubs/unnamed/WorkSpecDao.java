@@ -7,4 +7,6 @@ public interface WorkSpecDao {
     void setState(String id, String state);
 
     List<String> idsWithState(String state);
+
+    List<String> getUnfinishedWorkWithName(String name);
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's generated WorkSpecDao: an in-memory store of each work id's name
-// and state (obfuscated name g for the ids by name).
+// and state.
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,11 +16,12 @@ public class WorkSpecDaoImpl implements WorkSpecDao {
         states.put(id, ENQUEUED);
     }
 
-    // The ids of the work with that name.
-    public ArrayList<String> g(String name) {
+    // The ids of the work with that name that is not cancelled yet.
+    @Override
+    public ArrayList<String> getUnfinishedWorkWithName(String name) {
         ArrayList<String> ids = new ArrayList<>();
         for (Map.Entry<String, String> e : names.entrySet()) {
-            if (e.getValue().equals(name)) {
+            if (e.getValue().equals(name) && !WorkRunnable.CANCELLED.equals(states.get(e.getKey()))) {
                 ids.add(e.getKey());
             }
         }

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-import java.util.ArrayList;
-
 public final class CancelWorkByNameRunnable extends WorkRunnable {
     public final WorkManagerImpl workManagerImpl;
     public final boolean shouldReschedule;
@@ -11,18 +9,18 @@ public final class CancelWorkByNameRunnable extends WorkRunnable {
 
     @Override
     public final void runInternal() {
-        WorkDatabase workDatabase = this.workManagerImpl.c;
+        WorkDatabase workDatabase = this.workManagerImpl.getWorkDatabase();
         // The finally block runs even when a cancel throws, so the call in it is always reached
-        // once c() has run.
-        workDatabase.c();
+        // once beginTransaction() has run.
+        workDatabase.beginTransaction();
         try {
-            WorkSpecDao workSpecDao = workDatabase.p();
-            for (String id : (ArrayList<String>) (ArrayList) ((WorkSpecDaoImpl) workSpecDao).g(this.workName)) {
+            WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+            for (String id : workSpecDao.getUnfinishedWorkWithName(this.workName)) {
                 cancel(this.workManagerImpl, id);
             }
-            workDatabase.j();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.g();
+            workDatabase.endTransaction();
         }
         // Runs only after the database block has finished. The only constructor sets
         // shouldReschedule to false, so this branch is not taken for instances built there.

@@ -14,7 +14,7 @@ public final class CrashlyticsTree extends LogTrees.TaggingTree {
         if (message.length() == 0) {
             text = "_";
         }
-        CrashlyticsComponent crashlyticsComponent = ComponentContainer.c().b(CrashlyticsComponent.class);
+        CrashlyticsComponent crashlyticsComponent = ComponentContainer.getInstance().get(CrashlyticsComponent.class);
         // With no Crashlytics component registered, logging throws NullPointerException rather
         // than dropping the line.
         Objects.requireNonNull(crashlyticsComponent, "FirebaseCrashlytics component is not present.");
@@ -23,14 +23,14 @@ public final class CrashlyticsTree extends LogTrees.TaggingTree {
         // Milliseconds since the core's startTime. For example, startTime 1000 and now 4500 gives
         // 3500.
         long elapsed = System.currentTimeMillis() - crashlyticsCore.startTime;
-        ReportController controller = crashlyticsCore.g;
+        ReportController controller = crashlyticsCore.controller;
         controller.dispatchQueue.submit(new LogEvent(controller, elapsed, text));
         // The throwable is queued as a separate event after the log line, together with the thread
         // that is logging it.
         if (throwable != null) {
-            crashlyticsComponent = ComponentContainer.c().b(CrashlyticsComponent.class);
+            crashlyticsComponent = ComponentContainer.getInstance().get(CrashlyticsComponent.class);
             Objects.requireNonNull(crashlyticsComponent, "FirebaseCrashlytics component is not present.");
-            ReportController reportController = crashlyticsComponent.core.g;
+            ReportController reportController = crashlyticsComponent.core.controller;
             Thread currentThread = Thread.currentThread();
             Objects.requireNonNull(reportController);
             long currentTimeMillis = System.currentTimeMillis();

@@ -18,12 +18,12 @@ public abstract class TaskApiCall<T> extends BaseApiCall {
 
     @Override
     public final void setFailure(Status status) {
-        completer.c(new ApiException(status));
+        completer.setException(new ApiException(status));
     }
 
     @Override
     public final void setException(Exception exception) {
-        completer.c(exception);
+        completer.setException(exception);
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class TaskApiCall<T> extends BaseApiCall {
         } catch (RemoteException e) {
             setFailure(ApiExceptionMapper.statusOf(e));
         } catch (RuntimeException e) {
-            completer.c(e);
+            completer.setException(e);
         }
     }
 }

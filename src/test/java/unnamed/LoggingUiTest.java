@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LoggingUiTest {
     @After
     public void unregister() {
-        ComponentContainer.c().register(CrashlyticsComponent.class, null);
+        ComponentContainer.getInstance().register(CrashlyticsComponent.class, null);
     }
 
     @Test
@@ -36,7 +36,7 @@ public class LoggingUiTest {
     @Test
     public void crashlyticsTreeQueuesLineThenException() throws Exception {
         ReportController controller = new ReportController();
-        ComponentContainer.c().register(CrashlyticsComponent.class,
+        ComponentContainer.getInstance().register(CrashlyticsComponent.class,
                 new CrashlyticsComponent(new CrashlyticsCore(System.currentTimeMillis() - 3000, controller)));
         RuntimeException error = new RuntimeException("boom");
         new CrashlyticsTree().log(6, "T", "", error);

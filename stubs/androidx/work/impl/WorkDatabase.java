@@ -1,6 +1,5 @@
-// Stand-in for WorkManager's Room database (obfuscated names): c() begins a transaction,
-// p() gives the WorkSpecDao, j() marks it successful, g() ends it. Ending one not marked
-// successful puts back the work states saved at its start.
+// Stand-in for WorkManager's Room database: a transaction, the WorkSpecDao inside it, and ending
+// one not marked successful puts back the work states saved at its start.
 package androidx.work.impl;
 
 import java.util.HashMap;
@@ -14,7 +13,7 @@ public class WorkDatabase {
     public boolean successful;
     public HashMap<String, String> savedStates;
 
-    public void c() {
+    public void beginTransaction() {
         if (inTransaction) {
             throw new IllegalStateException("transaction already open");
         }
@@ -23,15 +22,15 @@ public class WorkDatabase {
         savedStates = new HashMap<>(workSpecDao.states);
     }
 
-    public WorkSpecDao p() {
+    public WorkSpecDao workSpecDao() {
         return workSpecDao;
     }
 
-    public void j() {
+    public void setTransactionSuccessful() {
         successful = true;
     }
 
-    public void g() {
+    public void endTransaction() {
         if (!successful) {
             workSpecDao.states.clear();
             workSpecDao.states.putAll(savedStates);
