@@ -24,7 +24,7 @@ public final class ClassLoaderFinder implements JavaClassLookup {
         ValueChecks.checkNotNullWithName(relativeClassName, "classId.relativeClassName.asString()");
         // Nested classes use '$' in binary names. For example, Outer.Inner in package a.b loads as
         // "a.b.Outer$Inner".
-        String nameWithPackage = StringUtils.replace(relativeClassName, '.', '$');
+        String nameWithPackage = relativeClassName.replace('.', '$');
         ValueChecks.checkNotNullWithName(packageFqName, "packageFqName");
         // The root package adds no prefix, so the class name stays unqualified.
         String prefix = packageFqName.isRoot() ? "" : packageFqName.name.value + ".";

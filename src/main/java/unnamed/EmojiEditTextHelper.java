@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.EditText;
 
+import androidx.core.util.Preconditions;
+
 public final class EmojiEditTextHelper {
     public final EditTextHelperImpl helper;
 

@@ -289,7 +289,7 @@ object TypeUtils : JsonSerializer, SerializableMarker, ErrorListener {
     /**
      * An empty package gives the bare name. "a.b" and "C" give "a/b/C".
      */
-    fun joinPackagePath(packageName : String, name : String) : String = if (packageName.length == 0) name else "${StringUtils.replace(packageName,'.','/')}/$name"
+    fun joinPackagePath(packageName : String, name : String) : String = if (packageName.length == 0) name else "${packageName.replace('.', '/')}/$name"
 
 
 }

@@ -25,6 +25,9 @@ import java.util.StringTokenizer;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.text.StringsKt;
+
 /**
  * Shared stateless instances; each implements several callback interfaces, and the interface
  * methods ignore their arguments.
@@ -73,7 +76,7 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
     public static final long readLongProperty(String name, long defaultValue, long min, long max) {
         String systemProperty = getSystemProperty(name);
         if (systemProperty != null) {
-            Long parsed = LongParser.toLongOrNull(systemProperty, 10);
+            Long parsed = StringsKt.toLongOrNull(systemProperty, 10);
             if (parsed == null) {
                 throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + systemProperty + "'");
             }
@@ -107,7 +110,7 @@ public final class ValueChecks implements OptionsFactory, AliasResolver, ErrorLi
 
     public static void throwUninitialized(String name) {
         String message = StringConcat.concat("lateinit property ", name, " has not been initialized");
-        UninitializedException exception = new UninitializedException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         trimStackTrace(exception, ValueChecks.class.getName());
         throw exception;
     }
