@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The fragments whose jobs the family tests leave out: trimming, I/O, decoding, UI helpers. */
+/** The trimming, I/O, decoding and UI helper fragments that the other test classes leave out. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
