@@ -16,12 +16,13 @@ public class WorkSpecDaoImpl implements WorkSpecDao {
         states.put(id, ENQUEUED);
     }
 
-    // The ids of the work with that name that is not cancelled yet.
+    // The ids of the work with that name, finished work included: cancelling it again changes
+    // nothing.
     @Override
     public ArrayList<String> getUnfinishedWorkWithName(String name) {
         ArrayList<String> ids = new ArrayList<>();
         for (Map.Entry<String, String> e : names.entrySet()) {
-            if (e.getValue().equals(name) && !WorkRunnable.CANCELLED.equals(states.get(e.getKey()))) {
+            if (e.getValue().equals(name)) {
                 ids.add(e.getKey());
             }
         }
